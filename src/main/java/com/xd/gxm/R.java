@@ -1,0 +1,6 @@
+package com.xd.gxm;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,33 @@
+package com.xd.gxm.android.ui.login
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import com.xd.gxm.android.R
+import com.xd.gxm.android.base.BaseFragment
+import com.xd.gxm.android.databinding.FragmentGuideBinding
+
+/**
+ * Shows one of three guide images chosen by index; any index outside 0..2 leaves the image view
+ * without a background.
+ */
+class GuideFragment(val index: Int) : BaseFragment<FragmentGuideBinding>() {
+    override fun initData() {
+    }
+
+    override fun initView() {
+        when(index) {
+            0 -> binding.guideImageView.setBackgroundResource(R.mipmap.guide_page_first)
+            1 -> binding.guideImageView.setBackgroundResource(R.mipmap.guide_page_second)
+            2 -> binding.guideImageView.setBackgroundResource(R.mipmap.guide_page_three)
+        }
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): FragmentGuideBinding {
+        // attachToRoot is false because the fragment manager attaches the returned view itself.
+        return FragmentGuideBinding.inflate(inflater , container , false)
+    }
+}

@@ -1,0 +1,20 @@
+package com.xd.gxm.api.response
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so decoding succeeds when JSON omits keys.
+ */
+@Serializable
+data class IndustryItem(
+    val pid: Int = 0,
+    val level: Int = 0,
+    val name: String = "",
+    val pinyin: String = "",
+    val firstChar: String = "",
+    val capital: String = "",
+    val sort: Int = 0,
+    val isShow: Int = 0,
+    val addTime: String = "",
+    val children: List<IndustryChildrenItem> = ArrayList()
+)
