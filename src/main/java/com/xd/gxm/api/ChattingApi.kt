@@ -21,11 +21,11 @@ interface ChattingApi {
      */
     suspend fun getWorkerResumeAttachments(): ResponseEntity<ArrayList<AttachmentsResumeEntity>>
     suspend fun sendResumeAttachAuth(toAccount: String, attId: Long, name: String, attDir: String, deliveryId: Long): ResponseEntity<Unit>
-    suspend fun employeeOperateApplyResumeAttachAuth(resumeAcceptEntity: ResumeAcceptEntity): ResponseEntity<String>
+    suspend fun employeeOperateApplyResumeAttachAuth(resumeAcceptEntity: ResumeAcceptEntity?): ResponseEntity<String>
     suspend fun bossOperateSendResumeAttachAuth(resumeAcceptEntity: ResumeAcceptEntity): ResponseEntity<String>
-    suspend fun getConversationProfile(conversationPostEntity: ConversationPostEntity): ResponseEntity<ConversationProfileEntity>
-    suspend fun applyInterview(interviewPostEntity: InterviewPostEntity): ResponseEntity<Unit>
-    suspend fun acceptInterview(interviewAcceptEntity: InterviewAcceptEntity): ResponseEntity<String>
+    suspend fun getConversationProfile(conversationPostEntity: ConversationPostEntity?): ResponseEntity<ConversationProfileEntity>
+    suspend fun applyInterview(interviewPostEntity: InterviewPostEntity?): ResponseEntity<Unit>
+    suspend fun acceptInterview(interviewAcceptEntity: InterviewAcceptEntity?): ResponseEntity<String>
     suspend fun bossInviteWorker(workerId: Int, postId: Long, resumeId: Long): ResponseEntity<Unit>
     suspend fun applyPhoneAuth(toAccount: String): ResponseEntity<Unit>
     /**

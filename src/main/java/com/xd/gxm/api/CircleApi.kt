@@ -38,7 +38,7 @@ interface CircleApi {
     /**
      * 发布至圈子
      */
-    suspend fun postToCircle(params: CirclePostRequestEntity): ResponseEntity<Unit>
+    suspend fun postToCircle(params: CirclePostRequestEntity?): ResponseEntity<Unit>
 
     /**
      * 获取圈子列表（按不同身份）
@@ -46,18 +46,18 @@ interface CircleApi {
     suspend fun getMyCircleList(
         limit: Int,
         offset: Int,
-        role: String
+        role: String?
     ): ResponseEntity<GetCircleListData>
 
     /**
      * 转给盟友
      */
-    suspend fun transferCircle(parment: CircleIdOrToWorkerIdRequest): ResponseEntity<Unit>
+    suspend fun transferCircle(parment: CircleIdOrToWorkerIdRequest?): ResponseEntity<Unit>
 
     /**
      * 成员圈子设置
      */
-    suspend fun memberCircleSetting(params: MemberCircleSettingRequestEntity): ResponseEntity<Unit>
+    suspend fun memberCircleSetting(params: MemberCircleSettingRequestEntity?): ResponseEntity<Unit>
 
     /**
      * 成员圈子设置详情
@@ -72,12 +72,12 @@ interface CircleApi {
     /**
      * 创建圈子
      */
-    suspend fun createCircle(params: CreateOrUpdateCircleRequestEntity): ResponseEntity<String>
+    suspend fun createCircle(params: CreateOrUpdateCircleRequestEntity?): ResponseEntity<String>
 
     /**
      * 搜索圈子
      */
-    suspend fun searchCircleList(params: SearchCircleRequestEntity): ResponseEntity<List<SearchCircleEntiry>>
+    suspend fun searchCircleList(params: SearchCircleRequestEntity?): ResponseEntity<List<SearchCircleEntiry>>
 
     /**
      * 设为已读
@@ -104,7 +104,7 @@ interface CircleApi {
     suspend fun getCirclePostList(
         circleId: Long,
         isRead: Int,
-        keyword: String,
+        keyword: String?,
         limit: Int,
         offset: Int
     ): ResponseEntity<CirclePostListData>
@@ -122,7 +122,7 @@ interface CircleApi {
     /**
      * 修改圈子信息
      */
-    suspend fun updateCircle(params: CreateOrUpdateCircleRequestEntity): ResponseEntity<String>
+    suspend fun updateCircle(params: CreateOrUpdateCircleRequestEntity?): ResponseEntity<String>
 
     /**
      * 解散圈子
@@ -146,6 +146,6 @@ interface CircleApi {
     /**
      * 修改圈子通知
      */
-    suspend fun addCircleNotice(parment: CircleNoticeRequest): ResponseEntity<Boolean>
+    suspend fun addCircleNotice(parment: CircleNoticeRequest?): ResponseEntity<Boolean>
 
 }

@@ -99,12 +99,12 @@ interface ContactApi {
     /**
      * 聊天设置/修改备注
      */
-    suspend fun chatSetting(params: SettingRemarkParams): ResponseEntity<Unit>
+    suspend fun chatSetting(params: SettingRemarkParams?): ResponseEntity<Unit>
 
     /**
      * 创建分组
      */
-    suspend fun contactCreateGroup(params: ContactCreateGroupRequest): ResponseEntity<Unit>
+    suspend fun contactCreateGroup(params: ContactCreateGroupRequest?): ResponseEntity<Unit>
 
     /**
      * 获取分组列表
@@ -144,7 +144,7 @@ interface ContactApi {
     /**
      * 申请加为盟友
      */
-    suspend fun apply(params: SetAppApplyRequest): ResponseEntity<Unit>
+    suspend fun apply(params: SetAppApplyRequest?): ResponseEntity<Unit>
 
     /**
      * 盟友删除
@@ -170,12 +170,12 @@ interface ContactApi {
     /**
      * 修改备注
      */
-    suspend fun settingRemark(parment: settingRemarkRequest): ResponseEntity<Boolean>
+    suspend fun settingRemark(parment: settingRemarkRequest?): ResponseEntity<Boolean>
 
     /**
      * 移动分组
      */
-    suspend fun moveContactGroup(parment: MoveContactGroupRequest): ResponseEntity<Boolean>
+    suspend fun moveContactGroup(parment: MoveContactGroupRequest?): ResponseEntity<Boolean>
 
     /**
      * 删除分组

@@ -15,15 +15,15 @@ interface MessageApi {
     /**
      * 会话接口（置顶）
      */
-    suspend fun setPinned(params: SetPinnedParams): ResponseEntity<Unit>
+    suspend fun setPinned(params: SetPinnedParams?): ResponseEntity<Unit>
 
     /**
      * 会话接口（免打扰）
      */
-    suspend fun setRevcOpt(params: SetRevcOptParams): ResponseEntity<Unit>
+    suspend fun setRevcOpt(params: SetRevcOptParams?): ResponseEntity<Unit>
 
     /**
      * Gxm通用-提醒方式设置
      */
-    suspend fun reminderMethodSetting(params: ReminderMethodSettingParams): ResponseEntity<Unit>
+    suspend fun reminderMethodSetting(params: ReminderMethodSettingParams?): ResponseEntity<Unit>
 }

@@ -32,7 +32,7 @@ interface PostApi {
      */
     suspend fun bossPost3DCommunicationList(
         searchType: Int,
-        postCode: String,
+        postCode: String?,
         offset: Int,
         limit: Int
     ): ResponseEntity<List<Post3DCommunicationListItem>>
@@ -40,7 +40,7 @@ interface PostApi {
     /**
      * 对候选人不合适/取消不合适
      */
-    suspend fun bossUpdateResumeNoSuitable(parment: BossUpDateStatus): ResponseEntity<Boolean>
+    suspend fun bossUpdateResumeNoSuitable(parment: BossUpDateStatus?): ResponseEntity<Boolean>
 
     /**
      * 取消申请
@@ -51,26 +51,26 @@ interface PostApi {
      * 职位详情-收藏/取消收藏
      */
     suspend fun collectionPost(
-        postCode: String,
+        postCode: String?,
         postId: Long,
-        type: String
+        type: String?
     ): ResponseEntity<Unit>
 
     /**
      * 白领Gxm岗位编辑（发布岗位）
      */
-    suspend fun companyAddOrUpdatePost(parment: PostWhiteAddOrUpDataRequest): ResponseEntity<Unit>
+    suspend fun companyAddOrUpdatePost(parment: PostWhiteAddOrUpDataRequest?): ResponseEntity<Unit>
 
     /**
      * 投递岗位
      */
-    suspend fun userDeliveryCzpPost(parment: UserDeliveryPostData): ResponseEntity<Long>
+    suspend fun userDeliveryCzpPost(parment: UserDeliveryPostData?): ResponseEntity<Long>
 
     /**
      * 获取投递人员列表
      */
     suspend fun deliverybossGetPostDeliveryList(
-        postCode: String,
+        postCode: String?,
         status: Int,
         offset: Int,
         limit: Int,
@@ -80,17 +80,17 @@ interface PostApi {
     /**
      * 获取岗位相关简历
      */
-    suspend fun getMyPostProfile(postCode: String): ResponseEntity<PostProfileResponse>
+    suspend fun getMyPostProfile(postCode: String?): ResponseEntity<PostProfileResponse>
 
     /**
      *   蓝领Gxm岗位编辑（发布岗位）
      */
-    suspend fun personPostAddOrUpdatePost(parment: PostBlueAddOrUpDataRequest): ResponseEntity<Unit>
+    suspend fun personPostAddOrUpdatePost(parment: PostBlueAddOrUpDataRequest?): ResponseEntity<Unit>
 
     /**
      * 搜索岗位列表
      */
-    suspend fun searchPostList(params: PostItem): ResponseEntity<ResponseSearchPostListData>
+    suspend fun searchPostList(params: PostItem?): ResponseEntity<ResponseSearchPostListData>
 
     /**
      * 技能标签
@@ -100,7 +100,7 @@ interface PostApi {
     /**
      * 上线下线
      */
-    suspend fun onLineOrOffLinePost(parment: LineOrOffLineData): ResponseEntity<Boolean>
+    suspend fun onLineOrOffLinePost(parment: LineOrOffLineData?): ResponseEntity<Boolean>
 
     /**
      * 获取蓝领投放的岗位
@@ -110,7 +110,7 @@ interface PostApi {
     /**
      * 岗位详情
      */
-    suspend fun getPostDetail(code: String): ResponseEntity<PostDetailData>
+    suspend fun getPostDetail(code: String?): ResponseEntity<PostDetailData>
 
     /**
      * 获取查看记录列表
@@ -126,7 +126,7 @@ interface PostApi {
     suspend fun getCollectionPostList(
         limit: Int,
         offset: Int,
-        type: String
+        type: String?
     ): ResponseEntity<ResponsePostListData>
 
     /**
@@ -141,7 +141,7 @@ interface PostApi {
     /**
      * 模糊搜索岗位分类
      */
-    suspend fun searchPostCate(cateName: String): ResponseEntity<PostCateResponse>
+    suspend fun searchPostCate(cateName: String?): ResponseEntity<PostCateResponse>
 
 
 }

@@ -33,6 +33,9 @@ enum class ResultCode(val message: String) {
     CANCLELLATION_EXCEPTION("CANCLELLATION_EXCEPTION"),
 
     // 网络请求异常
-    NET_ERROR("网络请求异常");
+    NET_ERROR("网络请求异常"),
+
+    // 数据解析异常
+    DATA_ERROR("数据异常");
 
 }

@@ -7,7 +7,8 @@ import com.xd.gxm.api.response.AuthInfo
 object UserManager {
     val KEY_AUTH_INFO = "GXM_USER_AUTH_INFO"
     val KEY_USER_INFO = "GXM_USER_INFO"
-    private var authInfo: AuthInfo? = null
+    @get:JvmName("authInfo") @set:JvmName("authInfo")
+    var authInfo: AuthInfo? = null
 
 
     fun getAuthInfo() = authInfo
@@ -29,7 +30,7 @@ object UserManager {
 
     fun clearData() {
         kv.set("${KEY_AUTH_INFO}token", "")
-        kv.set("${KEY_AUTH_INFO}exp", "")
+        kv.set("${KEY_AUTH_INFO}exp", 0)
         kv.set("${KEY_AUTH_INFO}conversationId", "")
         kv.set("${KEY_AUTH_INFO}timSign", "")
     }
@@ -42,7 +43,7 @@ object UserManager {
             conversationId = kv.takeString("${KEY_AUTH_INFO}conversationId"),
         )
         kv.takeString("${KEY_USER_INFO}name")
-        kv.takeInt("${KEY_USER_INFO}eduName")
+        kv.takeString("${KEY_USER_INFO}eduName")
     }
 
     fun saveAuthInfo() {

@@ -73,7 +73,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
         // and null data, not by an exception.
         return ResponseEntity(
             code = ResultCode.IO_EXCEPTION.toString(),
-            msg = ResultCode.NET_ERROR.getMessage(),
+            message = ResultCode.NET_ERROR.message,
             data = null
         )
     }
@@ -110,7 +110,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
         }
         return ResponseEntity(
             code = ResultCode.IO_EXCEPTION.toString(),
-            msg = ResultCode.NET_ERROR.getMessage(),
+            message = ResultCode.NET_ERROR.message,
             data = null
         )
     }
@@ -136,7 +136,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
         }
         return ResponseEntity(
             code = ResultCode.IO_EXCEPTION.toString(),
-            msg = ResultCode.NET_ERROR.getMessage(),
+            message = ResultCode.NET_ERROR.message,
             data = null
         )
     }
@@ -165,7 +165,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
         }
         return ResponseEntity(
             code = ResultCode.IO_EXCEPTION.toString(),
-            msg = ResultCode.NET_ERROR.getMessage(),
+            message = ResultCode.NET_ERROR.message,
             data = null
         )
     }
@@ -193,7 +193,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
         }
         return ResponseEntity(
             code = ResultCode.IO_EXCEPTION.toString(),
-            msg = ResultCode.NET_ERROR.getMessage(),
+            message = ResultCode.NET_ERROR.message,
             data = null
         )
     }
@@ -222,7 +222,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
         }
         return ResponseEntity(
             code = ResultCode.IO_EXCEPTION.toString(),
-            msg = ResultCode.NET_ERROR.getMessage(),
+            message = ResultCode.NET_ERROR.message,
             data = null
         )
     }
@@ -263,7 +263,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
         }
         return ResponseEntity(
             code = ResultCode.IO_EXCEPTION.toString(),
-            msg = ResultCode.NET_ERROR.getMessage(),
+            message = ResultCode.NET_ERROR.message,
             data = null
         )
     }
@@ -294,7 +294,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
         }
         return ResponseEntity(
             code = ResultCode.IO_EXCEPTION.toString(),
-            msg = ResultCode.NET_ERROR.getMessage(),
+            message = ResultCode.NET_ERROR.message,
             data = null
         )
     }
@@ -323,7 +323,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
         }
         return ResponseEntity(
             code = ResultCode.IO_EXCEPTION.toString(),
-            msg = ResultCode.NET_ERROR.getMessage(),
+            message = ResultCode.NET_ERROR.message,
             data = null
         )
     }
@@ -353,7 +353,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
         }
         return ResponseEntity(
             code = ResultCode.IO_EXCEPTION.toString(),
-            msg = ResultCode.NET_ERROR.getMessage(),
+            message = ResultCode.NET_ERROR.message,
             data = null
         )
     }

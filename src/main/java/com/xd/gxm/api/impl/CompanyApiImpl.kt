@@ -19,7 +19,6 @@ import com.xd.gxm.http.ResultCode
 
 import io.ktor.client.call.body
 import io.ktor.client.request.get
-import io.ktor.client.request.headers
 import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -96,7 +95,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.get {
                 url(URL_COMPANY_GET_COMPANY_DETAIL)
-                headers { getRecruitCompanyDetailHeaders }
                 parameter("companyId", companyId)
             }.body()
         } catch (e: Exception) {
@@ -111,7 +109,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.get {
                 url(URL_COMPANY_GET_COMPANY_PROFIE)
-                headers { getCompanyProfileHeaders }
                 parameter("companyId", companyId)
             }.body()
         } catch (e: Exception) {
@@ -128,7 +125,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.post {
                 url(URL_COMPANY_SAVE_COMPANY_BASE_INFO)
-                headers { saveCompanyBaseInfoHeaders }
                 // The params object goes in the POST body rather than the query string. The same
                 // pattern holds for every POST method here.
                 setBody(params)
@@ -147,7 +143,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.get {
                 url(URL_COMPANY_GET_COMPANY_BASIC_INFO)
-                headers { getCompanyBasicInfoHeaders }
                 parameter("companyId", companyId)
             }.body()
         } catch (e: Exception) {
@@ -160,7 +155,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.post {
                 url(URL_COMPANY_SAVE_COMPANY_IMAGE)
-                headers { saveCompanyImageHeaders }
                 setBody(params)
             }.body()
         } catch (e: Exception) {
@@ -173,7 +167,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.get {
                 url(URL_COMPANY_GET_COMPANY_IMAGES)
-                headers { getCompanyImagesHeaders }
                 parameter("companyId", companyId)
             }.body()
         } catch (e: Exception) {
@@ -190,7 +183,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.post {
                 url(URL_COMPANY_DELL_COMPANY_IMAGE)
-                headers { dellCompanyImageHeaders }
                 setBody(params)
             }.body()
         } catch (e: Exception) {
@@ -203,7 +195,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.post {
                 url(URL_COMPANY_SAVE_COMPANY_INTRODUCE)
-                headers { saveCompanyIntroduceHeaders }
                 setBody(params)
             }.body()
         } catch (e: Exception) {
@@ -220,7 +211,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.get {
                 url(URL_COMPANY_GET_COMPANY_INTRODUCE)
-                headers { getCompanyIntroduceHeaders }
                 parameter("companyId", companyId)
             }.body()
         } catch (e: Exception) {
@@ -233,7 +223,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.post {
                 url(URL_COMPANY_SAVE_COMPANY_LOGO)
-                headers { saveCompanyLogoHeaders }
                 setBody(params)
             }.body()
         } catch (e: Exception) {
@@ -246,7 +235,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.post {
                 url(URL_COMPANY_SAVE_COMPANY_WELFRE)
-                headers { saveCompanyWelfareHeaders }
                 setBody(params)
             }.body()
         } catch (e: Exception) {
@@ -259,7 +247,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.get {
                 url(URL_COMPANY_GET_COMPANY_WELFRE)
-                headers { getCompanyWelfareHeaders }
                 parameter("companyId", companyId)
             }.body()
         } catch (e: Exception) {
@@ -267,9 +254,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
         }
     }
 
-    /**
-     * Unlike the other methods, this one configures no headers block.
-     */
     override suspend fun getCompanyWelfareConfig(companyId: Int): ResponseEntity<CompanyWelfareConfigEntity> {
         return try {
             val client = client
@@ -290,7 +274,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.post {
                 url(URL_COMPANY_ADD_OR_UPDATE_COMPANY_EXECUTIVE)
-                headers { addOrUpdateCompanyExecutiveHeaders }
                 setBody(params)
             }.body()
         } catch (e: Exception) {
@@ -307,7 +290,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.get {
                 url(URL_COMPANY_GET_COMPANY_EXECUTIVE)
-                headers { getCompanyExecutivesHeaders }
                 parameter("companyId", companyId)
             }.body()
         } catch (e: Exception) {
@@ -320,7 +302,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.post {
                 url(URL_COMPANY_DEL_COMPSNY_EXPERIENCE)
-                headers { delCompanyExecutiveHeaders }
                 setBody(params)
             }.body()
         } catch (e: Exception) {
@@ -333,7 +314,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.post {
                 url(URL_COMPANY_ADD_OR_UPDATE_PRODUCT)
-                headers { addOrUpdateProductHeaders }
                 setBody(params)
             }.body()
         } catch (e: Exception) {
@@ -350,7 +330,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.get {
                 url(URL_COMPANY_GET_PRODUCT)
-                headers { getProductsHeaders }
                 parameter("companyId", companyId)
             }.body()
         } catch (e: Exception) {
@@ -363,7 +342,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.post {
                 url(URL_COMPANY_DEL_PRODUCT)
-                headers { delProductHeaders }
                 setBody(params)
             }.body()
         } catch (e: Exception) {

@@ -99,7 +99,7 @@ class ContactApiImpl : NetworkHttp(), ContactApi {
             // dropped.
             return ResponseEntity(
                 ResultCode.IO_EXCEPTION.toString(),
-                ResultCode.NET_ERROR.getMessage(),
+                ResultCode.NET_ERROR.message,
                 null
             )
         }
@@ -125,7 +125,7 @@ class ContactApiImpl : NetworkHttp(), ContactApi {
         } catch (e: Exception) {
             return ResponseEntity(
                 ResultCode.IO_EXCEPTION.toString(),
-                ResultCode.NET_ERROR.getMessage(),
+                ResultCode.NET_ERROR.message,
                 null
             )
         }
@@ -165,7 +165,7 @@ class ContactApiImpl : NetworkHttp(), ContactApi {
         } catch (e: Exception) {
             return ResponseEntity(
                 ResultCode.IO_EXCEPTION.toString(),
-                ResultCode.NET_ERROR.getMessage(),
+                ResultCode.NET_ERROR.message,
                 null
             )
         }
@@ -192,7 +192,7 @@ class ContactApiImpl : NetworkHttp(), ContactApi {
         } catch (e: Exception) {
             return ResponseEntity(
                 ResultCode.IO_EXCEPTION.toString(),
-                ResultCode.NET_ERROR.getMessage(),
+                ResultCode.NET_ERROR.message,
                 null
             )
         }
@@ -227,7 +227,7 @@ class ContactApiImpl : NetworkHttp(), ContactApi {
         } catch (e: Exception) {
             return ResponseEntity(
                 ResultCode.IO_EXCEPTION.toString(),
-                ResultCode.NET_ERROR.getMessage(),
+                ResultCode.NET_ERROR.message,
                 null
             )
         }
@@ -256,7 +256,7 @@ class ContactApiImpl : NetworkHttp(), ContactApi {
         } catch (e: Exception) {
             return ResponseEntity(
                 ResultCode.IO_EXCEPTION.toString(),
-                ResultCode.NET_ERROR.getMessage(),
+                ResultCode.NET_ERROR.message,
                 null
             )
         }
@@ -286,7 +286,7 @@ class ContactApiImpl : NetworkHttp(), ContactApi {
         } catch (e: Exception) {
             return ResponseEntity(
                 ResultCode.IO_EXCEPTION.toString(),
-                ResultCode.NET_ERROR.getMessage(),
+                ResultCode.NET_ERROR.message,
                 null
             )
         }
@@ -310,7 +310,7 @@ class ContactApiImpl : NetworkHttp(), ContactApi {
         } catch (e: Exception) {
             return ResponseEntity(
                 ResultCode.IO_EXCEPTION.toString(),
-                ResultCode.NET_ERROR.getMessage(),
+                ResultCode.NET_ERROR.message,
                 null
             )
         }
@@ -353,7 +353,7 @@ class ContactApiImpl : NetworkHttp(), ContactApi {
         } catch (e: Exception) {
             return ResponseEntity(
                 ResultCode.IO_EXCEPTION.toString(),
-                ResultCode.NET_ERROR.getMessage(),
+                ResultCode.NET_ERROR.message,
                 null
             )
         }
@@ -377,7 +377,7 @@ class ContactApiImpl : NetworkHttp(), ContactApi {
         } catch (e: Exception) {
             return ResponseEntity(
                 ResultCode.IO_EXCEPTION.toString(),
-                ResultCode.NET_ERROR.getMessage(),
+                ResultCode.NET_ERROR.message,
                 null
             )
         }
@@ -407,7 +407,7 @@ class ContactApiImpl : NetworkHttp(), ContactApi {
         } catch (e: Exception) {
             return ResponseEntity(
                 ResultCode.IO_EXCEPTION.toString(),
-                ResultCode.NET_ERROR.getMessage(),
+                ResultCode.NET_ERROR.message,
                 null
             )
         }
@@ -437,7 +437,7 @@ class ContactApiImpl : NetworkHttp(), ContactApi {
         } catch (e: Exception) {
             return ResponseEntity(
                 ResultCode.IO_EXCEPTION.toString(),
-                ResultCode.NET_ERROR.getMessage(),
+                ResultCode.NET_ERROR.message,
                 null
             )
         }
@@ -460,7 +460,7 @@ class ContactApiImpl : NetworkHttp(), ContactApi {
         } catch (e: Exception) {
             return ResponseEntity(
                 ResultCode.IO_EXCEPTION.toString(),
-                ResultCode.NET_ERROR.getMessage(),
+                ResultCode.NET_ERROR.message,
                 null
             )
         }
@@ -500,7 +500,7 @@ class ContactApiImpl : NetworkHttp(), ContactApi {
         } catch (e: Exception) {
             return ResponseEntity(
                 ResultCode.IO_EXCEPTION.toString(),
-                ResultCode.NET_ERROR.getMessage(),
+                ResultCode.NET_ERROR.message,
                 null
             )
         }
@@ -535,7 +535,7 @@ class ContactApiImpl : NetworkHttp(), ContactApi {
         } catch (e: Exception) {
             return ResponseEntity(
                 ResultCode.IO_EXCEPTION.toString(),
-                ResultCode.NET_ERROR.getMessage(),
+                ResultCode.NET_ERROR.message,
                 null
             )
         }
@@ -568,7 +568,7 @@ class ContactApiImpl : NetworkHttp(), ContactApi {
         } catch (e: Exception) {
             return ResponseEntity(
                 ResultCode.IO_EXCEPTION.toString(),
-                ResultCode.NET_ERROR.getMessage(),
+                ResultCode.NET_ERROR.message,
                 null
             )
         }
@@ -592,7 +592,7 @@ class ContactApiImpl : NetworkHttp(), ContactApi {
         } catch (e: Exception) {
             return ResponseEntity(
                 ResultCode.IO_EXCEPTION.toString(),
-                ResultCode.NET_ERROR.getMessage(),
+                ResultCode.NET_ERROR.message,
                 null
             )
         }
@@ -621,7 +621,7 @@ class ContactApiImpl : NetworkHttp(), ContactApi {
         } catch (e: Exception) {
             return ResponseEntity(
                 ResultCode.IO_EXCEPTION.toString(),
-                ResultCode.NET_ERROR.getMessage(),
+                ResultCode.NET_ERROR.message,
                 null
             )
         }
@@ -655,7 +655,7 @@ class ContactApiImpl : NetworkHttp(), ContactApi {
         } catch (e: Exception) {
             return ResponseEntity(
                 ResultCode.IO_EXCEPTION.toString(),
-                ResultCode.NET_ERROR.getMessage(),
+                ResultCode.NET_ERROR.message,
                 null
             )
         }
@@ -686,7 +686,7 @@ class ContactApiImpl : NetworkHttp(), ContactApi {
         } catch (e: Exception) {
             return ResponseEntity(
                 ResultCode.IO_EXCEPTION.toString(),
-                ResultCode.NET_ERROR.getMessage(),
+                ResultCode.NET_ERROR.message,
                 null
             )
         }
@@ -717,7 +717,7 @@ class ContactApiImpl : NetworkHttp(), ContactApi {
         } catch (e: Exception) {
             return ResponseEntity(
                 ResultCode.IO_EXCEPTION.toString(),
-                ResultCode.NET_ERROR.getMessage(),
+                ResultCode.NET_ERROR.message,
                 null
             )
         }
@@ -747,7 +747,7 @@ class ContactApiImpl : NetworkHttp(), ContactApi {
         } catch (e: Exception) {
             return ResponseEntity(
                 ResultCode.IO_EXCEPTION.toString(),
-                ResultCode.NET_ERROR.getMessage(),
+                ResultCode.NET_ERROR.message,
                 null
             )
         }
@@ -777,7 +777,7 @@ class ContactApiImpl : NetworkHttp(), ContactApi {
         } catch (e: Exception) {
             return ResponseEntity(
                 ResultCode.IO_EXCEPTION.toString(),
-                ResultCode.NET_ERROR.getMessage(),
+                ResultCode.NET_ERROR.message,
                 null
             )
         }
