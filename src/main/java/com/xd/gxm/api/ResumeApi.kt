@@ -4,7 +4,7 @@ import com.xd.gxm.api.data.resume.Resume
 import com.xd.gxm.api.data.resume.ResumeInfo
 import com.xd.gxm.api.request.ResumeWhiteAddAttachmentRequest
 import com.xd.gxm.api.request.ResumeWhiteAddEduRequest
-import com.xd.gxm.api.request.ResumeWhiteAddProjectRequest
+import com.xd.gxm.api.response.UpdateProjectEntity
 import com.xd.gxm.api.request.ResumeWhiteAddResumeForbidCompanyRequest
 import com.xd.gxm.api.request.ResumeWhiteAddWorkforRequest
 import com.xd.gxm.api.request.ResumeWhiteHideOrOpenResumeRequest
@@ -125,7 +125,7 @@ interface ResumeApi {
     /**
      * 添加/修改项目经验
      */
-    suspend fun addOrUpdateProject(params: ResumeWhiteAddProjectRequest): ResponseEntity<Unit>
+    suspend fun addOrUpdateProject(params: UpdateProjectEntity): ResponseEntity<Unit>
 
     /**
      * 添加屏蔽公司

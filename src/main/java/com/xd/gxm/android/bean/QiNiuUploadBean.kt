@@ -20,10 +20,10 @@ class QiNiuUploadBean {
     private val curDate = Calendar.getInstance().get(Calendar.DATE)
     var processListener :((Double)->Unit)?=null
     /**
-     * Built once at construction; progress callbacks go to whatever processListener holds when
-     * they fire.
+     * Built for each upload with the current mimeType; progress callbacks go to whatever
+     * processListener holds when they fire.
      */
-    private val uploadOptions = UploadOptions(null, mimeType,false, { s: String?, v: Double ->
+    private val uploadOptions get() = UploadOptions(null, mimeType,false, { s: String?, v: Double ->
         processListener?.invoke(v)
     }, null)
 
@@ -40,7 +40,7 @@ class QiNiuUploadBean {
         QiNiuUploadManager.getInstance().put(File(localPath), key+subPath+System.currentTimeMillis()+fileName, token, { key, info, response ->
             if(info.isOK){
                 // Only set on success; otherwise remotePath keeps its previous value.
-                remotePath=remoteHost+"/"+response.getString("key")
+                remotePath=remoteHost+response.getString("key")
             }
 
         }, uploadOptions)

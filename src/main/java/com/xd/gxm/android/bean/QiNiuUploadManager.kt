@@ -20,10 +20,6 @@ class QiNiuUploadManager {
                     .connectTimeout(90) // in seconds
                     // 设置是否使用https上传域名
                     .useHttps(true)
-                    // 是否使用并发分片上传
-                    .useConcurrentResumeUpload(true)
-                    // 设置并发上传的线程数量
-                    .concurrentTaskCount(3)
                     // 设置数据接收超时时间
                     .responseTimeout(30) // in seconds
                     .build()

@@ -41,12 +41,19 @@ data class UserInfo(
     /** 是否接收广告推送 */
     var pushAd: Boolean = false,
     /** 是否接收内容推送 */
-    var pushContent: Boolean = false
+    var pushContent: Boolean = false,
+    /** 群聊里已点开的圈子最新帖子: circleId → circlePostId */
+    var chatGroupPost: MutableMap<Long, Long> = HashMap(),
+    /** 上次查看我的圈子帖子的时间 */
+    var circlePostLastTime: Long = 0
 ) {
     companion object {
         private const val PER_USER_MODEL = "per_user_model"
 
         private var mUserInfo: UserInfo? = null
+
+        @get:JvmName("instance")
+        val instance: UserInfo get() = getInstance()
 
         @Synchronized
         fun getInstance(): UserInfo {

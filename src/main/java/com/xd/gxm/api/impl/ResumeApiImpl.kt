@@ -5,7 +5,7 @@ import com.xd.gxm.api.data.resume.Resume
 import com.xd.gxm.api.data.resume.ResumeInfo
 import com.xd.gxm.api.request.ResumeWhiteAddAttachmentRequest
 import com.xd.gxm.api.request.ResumeWhiteAddEduRequest
-import com.xd.gxm.api.request.ResumeWhiteAddProjectRequest
+import com.xd.gxm.api.response.UpdateProjectEntity
 import com.xd.gxm.api.request.ResumeWhiteAddResumeForbidCompanyRequest
 import com.xd.gxm.api.request.ResumeWhiteAddWorkforRequest
 import com.xd.gxm.api.request.ResumeWhiteHideOrOpenResumeRequest
@@ -95,7 +95,7 @@ object ResumeApiImpl: NetworkHttp(), ResumeApi {
         }
     }
 
-    override suspend fun addOrUpdateProject(params: ResumeWhiteAddProjectRequest): ResponseEntity<Unit> {
+    override suspend fun addOrUpdateProject(params: UpdateProjectEntity): ResponseEntity<Unit> {
         return try {
             val httpResponse = client.prepareRequest{
                 url(URL_ADD_OR_UP_DATE_PROJECT)

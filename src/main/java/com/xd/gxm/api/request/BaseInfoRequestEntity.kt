@@ -20,5 +20,7 @@ data class BaseInfoRequestEntity (
     var hkInArea2: String,
     var hkInArea2Name: String,
     var hkInArea3: String,
-    var hkInArea3Name: String
+    var hkInArea3Name: String,
+    /** 自我评价 (RegisterPersonalInfor) */
+    var registerSelfValuation: String = ""
 )

@@ -3,8 +3,7 @@ package com.xd.gxm.api.response
 import kotlinx.serialization.Serializable
 
 /**
- * Defaults let decoding succeed without keys; JSON keys must match capitalised WorkLife and
- * SkillTags exactly.
+ * Defaults let decoding succeed without keys.
  */
 @Serializable
 data class AddFriendsData(
@@ -12,7 +11,7 @@ data class AddFriendsData(
     val resumeId:Long=0L,
     val accountId: Int=0,
     val name: String="",                           //名字
-    val WorkLife: String="",                       //工作经验
-    val SkillTags: String="",                      //技能标签
+    val workLife: String="",                       //工作经验
+    val skillTags: String="",                      //技能标签
     val postCode: String=""                        //岗位代码
 )

@@ -25,7 +25,7 @@ data class AdminCompanyListItem(
     val applicationTitle: String = "",
     val applicationList: Array<String> = emptyArray(),
     val forceQft: String = "",
-    val progress: Int = 0,
+    val progress: Double = 0.0,
     val legalName: String = "",
     val masterName: String = ""
 )

@@ -29,4 +29,15 @@ data class CirclePostListItem(
     val cityAreaLabel: String = "",
     val longitude: String = "",
     val latitude: String = "",
-)
+    val accountId: Int = 0,
+    val circleId: Long = 0,
+    val attachmentList: ArrayList<ContactAttachmentListItem> = arrayListOf(),
+    val likeList: ArrayList<LikeEntity> = arrayListOf(),
+    val commentList: ArrayList<CommentEntity> = arrayListOf(),
+    /** 1 我已点赞 0 否 */
+    var isLike: Int = 0,
+) {
+    /** 正文是否展开 (only on screen) */
+    @kotlinx.serialization.Transient
+    var isExpanded: Boolean = false
+}

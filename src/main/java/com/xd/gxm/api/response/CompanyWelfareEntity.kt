@@ -11,5 +11,5 @@ data class CompanyWelfareEntity(
     var welfare: String = "",
     var workDate: String = "",
     var allWelfareList: ArrayList<WelfareItem> = arrayListOf(),
-    var WelfareList: WelfareList = WelfareList()
+    var welfareList: WelfareList = WelfareList()
 )

@@ -17,4 +17,5 @@ data class PostCateItem(
     val pic: String,
     val isShow: Int = 0,
     val children:List<PostCateItem> = emptyList(),
+    val zpType: String = "",
 )

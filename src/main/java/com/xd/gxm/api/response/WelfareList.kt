@@ -14,7 +14,7 @@ data class WelfareList(val insurance:ArrayList<WelfareItem> = ArrayList<WelfareI
      * Returns items in group order insurance, extra_money, vacation, allowance, custom_welfare,
      * and stamps each item's type and tag in place.
      */
-    fun getAllItem(): ArrayList<WelfareItem> {
+    val allItem: ArrayList<WelfareItem> get() {
         // Every call refills this one shared list, so repeated calls never duplicate items and a
         // previously returned list changes too.
         allWelfareList.clear()

@@ -43,7 +43,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
             .setNavigationMissLeftIcon()
             .setNavigationBackgroundResource(R.color.transparent)
             .setNavigationRightIcon("", R.mipmap.add_icon) {
-                ChatPopupWindow(getBinding().navigationView) {
+                ChatPopupWindow(binding.navigationView) {
                     // Only popup choice 1 acts: it opens group creation with an empty group id.
                     if (it == 1) {
                         MemberManager.setGroupId("").setAction(MemberManager.Companion.ACTION.CREATE_GROUP).go(requireContext(), GroupCreateActivity::class.java)
@@ -52,30 +52,30 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
             }
 
         // 圈子
-        getBinding().fragmentChatCircle.setOnClickListener {
+        binding.fragmentChatCircle.setOnClickListener {
             startActivity(Intent(getContext(), EmptyActivity::class.java))
         }
 
         // 好友消息
-        getBinding().friendMessage.setOnClickListener {
+        binding.friendMessage.setOnClickListener {
             startActivity(Intent(getContext(), EmptyActivity::class.java))
         }
 
         // 我的求职
-        getBinding().jobHunting.setOnClickListener {
+        binding.jobHunting.setOnClickListener {
             startActivity(Intent(getContext(), EmptyActivity::class.java))
         }
 
-        getBinding().iInitiated.setOnClickListener {
+        binding.iInitiated.setOnClickListener {
             startActivity(Intent(getContext(), EmptyActivity::class.java))
         }
 
-        getBinding().refreshLayout.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             replaceFragment()
         }
-        getBinding().refreshLayout.setOnLoadMoreListener {
+        binding.refreshLayout.setOnLoadMoreListener {
             // Load-more has nothing to fetch, so it just closes the footer after 100 ms.
-            getBinding().refreshLayout.finishLoadMore(100)
+            binding.refreshLayout.finishLoadMore(100)
         }
 
         // The first load takes the same path as pull-to-refresh.
@@ -87,8 +87,8 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
         parentFragmentManager.beginTransaction().replace(R.id.fragment_chat_frame, TUIConversationFragment()).commit()
         // Both indicators close after a fixed 1000 ms, not when the conversation list has finished
         // loading.
-        getBinding().refreshLayout.finishRefresh(1000)
-        getBinding().refreshLayout.finishLoadMore(1000)
+        binding.refreshLayout.finishRefresh(1000)
+        binding.refreshLayout.finishLoadMore(1000)
     }
 
     override fun initData() {

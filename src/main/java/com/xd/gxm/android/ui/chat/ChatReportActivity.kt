@@ -185,7 +185,7 @@ class ChatReportActivity : BaseActivity<ActivityChatReportBinding>() {
             if (response.code == ResultCode.SUCCESS.toString()) {
                 val data = response.data as ChatDetailRespose?
                 if (type == 1) {
-                    binding.isPinned.isChecked = data?.isPinned()==1
+                    binding.isPinned.isChecked = data?.isPinned==1
                     Glide.with(binding.itemCircleLogo)
                         .load(data?.avatarUrl)
                         .centerCrop()
@@ -222,17 +222,17 @@ class ChatReportActivity : BaseActivity<ActivityChatReportBinding>() {
                         .load(data.avatarUrl)
                         .centerCrop()
                         .into(binding.itemAvatar)
-                    binding.isPinned.isChecked = data.isPinned()==1
+                    binding.isPinned.isChecked = data.isPinned==1
                     // For a contact only the exact "V2TIM_RECEIVE_MESSAGE" option shows the switch
                     // as on.
                     binding.notice.isChecked = data.revcOpt == "V2TIM_RECEIVE_MESSAGE"
                     binding.remarkEdit.setText(data.remark)
                     // Kept in a field because the add button handler reads it later to choose
                     // between adding a friend and creating a group.
-                    isContact = data.isContact()
+                    isContact = data.isContact
                     // The remark editor and delete button get listeners only for an existing
                     // contact; for a non-contact they are hidden instead.
-                    if (data.isContact() == 1) {
+                    if (data.isContact == 1) {
                         binding.remarkEdit.setOnClickListener {
                             val intent = Intent(
                                 this@ChatReportActivity,

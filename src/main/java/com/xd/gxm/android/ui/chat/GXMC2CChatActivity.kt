@@ -230,7 +230,7 @@ class GXMC2CChatActivity :GXMBaseChatActivity(), OnItemClickListener {
 
     override fun onTelButtonClick(view: View?, position: Int, messageInfo: TUIMessageBean?) {
         if(messageInfo is AcceptPhoneMessageBean) {
-            messageInfo.phone.tellNumber()
+            tellNumber(messageInfo.phone)
         }
     }
 

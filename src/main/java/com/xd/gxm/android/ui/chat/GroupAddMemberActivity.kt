@@ -150,7 +150,7 @@ class GroupAddMemberActivity : MemberManager() {
     }
 
     // 添加 group 成员
-    private fun addGroupMember(memberList: ArrayList<MemberListItemData>?) {
+    private fun addGroupMember(memberList: ArrayList<MemberListItemData>) {
         lifecycleScope.launch {
             val response = ChatGroupApiImpl.addGroupMember(AddGroupMemberRequestEntity(groupId, memberList))
             if (response.code == ResultCode.SUCCESS.name) {

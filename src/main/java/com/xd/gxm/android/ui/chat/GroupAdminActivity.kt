@@ -24,7 +24,7 @@ class GroupAdminActivity : BaseActivity<ActivityManageGroupBinding>() {
     private var applyJoinOption = ""//NeedPermission. FreeAccess
 
 
-    private var info = ChatGroupDetailRespose
+    private var info: ChatGroupDetailRespose? = null
 
     /** Finishes this screen as well when a launched settings screen reports success */
     private val startActivity = registerForActivityResult(
@@ -84,15 +84,7 @@ class GroupAdminActivity : BaseActivity<ActivityManageGroupBinding>() {
                 binding.joinTypeBar.setOnClickListener {
                     var requst = ModifyGroupBaseInfoRequestEntity(
                         conversationId = data.conversationId,
-                        userId = "",
-                        groupId = toConversationId,
-                        icon = "",
-                        description = "",
-                        default_administrator_permissions = "",
-                        prohibit_add_friend_cards = "",
-                        set_effect_time_by_group_header_modification_power = 0,
-                        apply_join_option = if (binding.joinTypeBar.isChecked) "NeedPermission" else "FreeAccess",
-                        groupHeaderId = null
+                        applyJoinOption = if (binding.joinTypeBar.isChecked) "NeedPermission" else "FreeAccess"
                     )
                     onModifyGroupBaseInfo(requst)
                 }

@@ -67,9 +67,9 @@ class GroupCreateActivity : MemberManager() {
                     val bean = ContactItemBean(it.accountName)
                     bean.accountId = it.accountId.toString()
                     bean.avatarUrl = it.avatarurl
-                    bean.inGroup = it.isChatGroupMember() == 1
+                    bean.inGroup = it.isChatGroupMember == 1
                     // Accounts already in the group start checked.
-                    bean.select = it.isChatGroupMember() == 1
+                    bean.select = it.isChatGroupMember == 1
                     contactList.add(bean)
                 }
                 refreshAdapter()

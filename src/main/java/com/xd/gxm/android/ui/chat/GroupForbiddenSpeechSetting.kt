@@ -103,16 +103,8 @@ class GroupForbiddenSpeechSetting : BaseActivity<ActivityForbiddenSpeechSettingB
                     binding.isMain.setOnClickListener {
                         onModifyGroupBaseInfo(
                             ModifyGroupBaseInfoRequestEntity(
-                                chatGroupDetailRespose.conversationId,
-                                "",
-                                toConversationId,
-                                "",
-                                "",
-                                "",
-                                "",
-                                0,
-                                "",
-                                if (binding.isMain.isChecked) 1 else 0
+                                conversationId = chatGroupDetailRespose.conversationId,
+                                isMute = if (binding.isMain.isChecked) 1 else 0
                             )
                         )
                     }

@@ -158,9 +158,7 @@ class GroupInfoActivity : BaseActivity<ActivityGroupInfoBinding>() {
             }
             //提醒方式设置
             reminderWay.setOnClickListener {
-                // The value written is "SHOCK" or "NO", while loadData checks the reloaded value
-                // against "shock".
-                onReminderMethodSetting(if (reminderWay.isChecked) "SHOCK" else "NO")
+                onReminderMethodSetting(if (reminderWay.isChecked) "shock" else "no")
             }
 
 
@@ -272,7 +270,7 @@ class GroupInfoActivity : BaseActivity<ActivityGroupInfoBinding>() {
                     // This local copy shadows the property. It only feeds the grid, so the
                     // truncation and action tiles never reach the memberList property used by the
                     // QR code screen and MemberManager.
-                    var memberList = groupEntity.memberList
+                    var memberList = groupEntity.memberList.toList()
                     Log.e("groupEntity", groupEntity.toString())
                     // The cut-off is above 13, but 12 are kept. For example, 13 members are all
                     // shown with no "see more", while 20 members show the first 12 plus "see

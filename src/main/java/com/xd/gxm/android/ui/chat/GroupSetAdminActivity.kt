@@ -127,7 +127,7 @@ class GroupSetAdminActivity : BaseActivity<ActivityGroupSetAdminBinding>() {
 
                 val editBtn = holder.getView<View>(R.id.edit_btn)
                 editBtn?.setOnClickListener {
-                    MemberManager.Builder.setGroupId(toConversationId)
+                    MemberManager.setGroupId(toConversationId)
                         .setMemberList(memberList)
                         .setAction(MemberManager.ACTION.TRANSFER_OWNER)
                         .go(context, GroupTransferOwnerActivity::class.java)
@@ -152,7 +152,7 @@ class GroupSetAdminActivity : BaseActivity<ActivityGroupSetAdminBinding>() {
                             ContextCompat.getDrawable(context, R.mipmap.group_member_add)
                     }
                     img?.setOnClickListener {
-                        MemberManager.Builder.setGroupId(toConversationId)
+                        MemberManager.setGroupId(toConversationId)
                             .setMemberList(memberList)
                             .setAction(MemberManager.ACTION.ADD_ADMIN)
                             .go(context, GroupAddAdminActivity::class.java)
@@ -163,7 +163,7 @@ class GroupSetAdminActivity : BaseActivity<ActivityGroupSetAdminBinding>() {
                             ContextCompat.getDrawable(context, R.mipmap.group_member_sub)
                     }
                     img?.setOnClickListener {
-                        MemberManager.Builder.setGroupId(toConversationId)
+                        MemberManager.setGroupId(toConversationId)
                             .setMemberList(memberList)
                             .setAction(MemberManager.ACTION.REMOVE_ADMIN)
                             .go(context, GroupAddAdminActivity::class.java)

@@ -163,7 +163,7 @@ abstract class MemberManager : BaseActivity<ActivityGroupMemberManageBinding>() 
             }
         }
 
-    private var contactList = ArrayList<ContactItemBean>()
+    @JvmField protected var contactList = ArrayList<ContactItemBean>()
 
     fun getContactList() = contactList
 

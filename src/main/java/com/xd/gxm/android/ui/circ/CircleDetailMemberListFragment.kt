@@ -53,7 +53,7 @@ class CircleDetailMemberListFragment(private var type: Int,private var circleId:
                 itemCircleMemberWorkAge.text = ""
             }
             itemCircleMemberName.text = item.name
-            itemCircleMemberWorkSkill.titleList = arrayListOf()
+            itemCircleMemberWorkSkill.setTitleList(arrayListOf())
             itemCircleMemberAddress.text = "${item.liveInArea2Name}${item.liveInArea3Name}"
             Glide.with(itemCircleMemberAvatar).load(item.avatarurl).centerCrop()
                 .into(itemCircleMemberAvatar)
@@ -131,7 +131,7 @@ class CircleDetailMemberListFragment(private var type: Int,private var circleId:
             binding.refreshLayout.finishRefresh(1000)
             binding.refreshLayout.finishLoadMore(1000)
             // The empty view is used only when the adapter holds no rows after this load.
-            mAdapter.setUseEmpty(mAdapter.data.isEmpty())
+            mAdapter.isUseEmpty = mAdapter.data.isEmpty()
             // A page shorter than the limit means there is nothing more to load
             binding.refreshLayout.setNoMoreData(!(entity.data?.list != null && entity.data!!.list!!.size==limit))
         }

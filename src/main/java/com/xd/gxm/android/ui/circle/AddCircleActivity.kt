@@ -38,7 +38,7 @@ class AddCircleActivity: BaseActivity<ActivityAddCircleBinding>(){
                 binding.viewPager.setCurrentItem(position,true)
                 // The third step is held as a single instance, so it receives the collected entity
                 // through its field.
-                addCircleThreeFragment.circleEntity = result
+                addCircleThreeFragment.setCircleEntity(result)
             }
         })
         fragments.add(addCircleThreeFragment)

@@ -80,7 +80,7 @@ class CircleDetailActivity : BaseActivity<ActivityCircleDetailBinding>() {
                 // Always reports OK on back so the caller can refresh.
                 setResult(RESULT_OK)
                 finish()
-            }.setNavigationRightIcon("圈子设置" , imageSrc = null) {
+            }.setNavigationRightIcon("圈子设置" , res = null) {
                 // Reuses this activity's own intent, so the settings page receives the same
                 // extras.
                 intent.setComponent(

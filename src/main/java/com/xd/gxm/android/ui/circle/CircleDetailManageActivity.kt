@@ -246,8 +246,8 @@ class CircleDetailManageActivity : BaseActivity<ActivityCircleManageBinding>() {
         val circleIndustryTags = binding.circleIndustryTags
         circleIndustryTags.setItemBackgroundResource(R.drawable.box_text_theme_stroke_1)
         circleIndustryTags.setTextColor(Color.parseColor("#2E73FF"))
-        circleIndustryTags.itemHeight = 26.0f
-        circleIndustryTags.paddingHorizontal = 10.0f
+        circleIndustryTags.setItemHeight(26.0f)
+        circleIndustryTags.setPaddingHorizontal(10.0f)
         if (tags.isNotEmpty()) {
             circleIndustryTags.setTitleList(tags)
             circleIndustryTags.visibility = View.VISIBLE
@@ -300,10 +300,10 @@ class CircleDetailManageActivity : BaseActivity<ActivityCircleManageBinding>() {
             hideLoading()
             if (result.code == ResultCode.SUCCESS.name) {
                 ToastUtil.toastShortMessage(result.message)
-            } else {
-                ToastUtil.toastShortMessage(result.message)
                 this@CircleDetailManageActivity.setResult(RESULT_OK)
                 this@CircleDetailManageActivity.finish()
+            } else {
+                ToastUtil.toastShortMessage(result.message)
             }
         }
 
@@ -352,8 +352,8 @@ class CircleDetailManageActivity : BaseActivity<ActivityCircleManageBinding>() {
                 }
                 binding.circleIndustryTags.setItemBackgroundResource(R.drawable.box_text_theme_stroke_1)
                 binding.circleIndustryTags.setTextColor(Color.parseColor("#2E73FF"))
-                binding.circleIndustryTags.itemHeight = 26.0f
-                binding.circleIndustryTags.paddingHorizontal = 10.0f
+                binding.circleIndustryTags.setItemHeight(26.0f)
+                binding.circleIndustryTags.setPaddingHorizontal(10.0f)
                 if (data.industryList.isNotEmpty()) {
                     binding.circleIndustryTags.setTitleList(tags)
                     binding.circleIndustryTags.visibility = View.VISIBLE

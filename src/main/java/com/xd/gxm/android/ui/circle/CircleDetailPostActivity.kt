@@ -129,14 +129,13 @@ class CircleDetailPostActivity : BaseActivity<ActivityCirclePublishPostBinding>(
 
     /**
      * Content is trimmed the same way check() trims it, so input made only of whitespace never
-     * gets here. images is always sent empty.
+     * gets here.
      */
     private fun circlePost() {
         val request = CirclePostRequestEntity(
             circleId = circleEntity.circleId,
             content = binding.postContent.text.toString().trim(),
-            location = location,
-            images = ""
+            address = location
         )
         // RESULT_OK is set only on success, so the caller can tell whether a post was made.
         lifecycleScope.launch(Dispatchers.Main) {

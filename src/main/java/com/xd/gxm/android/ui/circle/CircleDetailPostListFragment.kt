@@ -67,7 +67,7 @@ class CircleDetailPostListFragment(private var type: Int,private var circleId: L
             binding.refreshLayout.finishRefresh(1000)
             binding.refreshLayout.finishLoadMore(1000)
             // The empty view shows only when the adapter holds no items after this load.
-            mAdapter.setUseEmpty(mAdapter.data.isEmpty())
+            mAdapter.isUseEmpty = mAdapter.data.isEmpty()
 
             // More pages are expected only after a full page of exactly limit items. A short or
             // missing page stops load-more.
@@ -81,7 +81,7 @@ class CircleDetailPostListFragment(private var type: Int,private var circleId: L
     }
 
     fun refreshData(){
-        page++
+        page = 0
         loadData()
     }
 

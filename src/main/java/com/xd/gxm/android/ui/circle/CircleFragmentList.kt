@@ -99,7 +99,7 @@ class CircleFragmentList constructor(var type: Int) :
     override fun initView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = mAdapter
-        mAdapter.setFooterWithEmptyEnable(true)
+        mAdapter.footerWithEmptyEnable = true
 
         binding.refreshLayout.setOnRefreshListener {
             page = 0

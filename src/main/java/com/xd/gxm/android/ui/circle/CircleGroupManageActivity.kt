@@ -176,7 +176,7 @@ class CircleGroupManageActivity : BaseActivity<ActivityCircleGroupManageBinding>
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
             //列表为空时才显示空布局
-            mAdapter.setUseEmpty(mAdapter.data.isEmpty())
+            mAdapter.isUseEmpty = mAdapter.data.isEmpty()
         }
 
     }

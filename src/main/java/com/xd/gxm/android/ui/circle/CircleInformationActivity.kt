@@ -132,10 +132,11 @@ class CircleInformationActivity : BaseActivity<ActivityCircleInformationBinding>
                 binding.circleInformationNumber.text = "共${data?.circleMemberCount}人"
                 binding.circleInformationDescribe.text = data?.descr
                 // Only 1 counts as free. Any other value shows the price on the button.
-                if (data?.isFree() == 1) {
+                if (data?.isFree == 1) {
                     binding.circleInformationJoin.text = "加入圈子"
                 } else {
                     binding.circleInformationJoin.text = "加入圈子${data?.money}元"
+                    circleMoney = data?.money?.toInt() ?: 0
                 }
                 mAdapter.setList(data?.circleMemberList)
                 // A successful response must carry data with collectionStatus, because the !!

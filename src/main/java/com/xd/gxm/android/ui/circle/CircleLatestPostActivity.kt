@@ -99,7 +99,7 @@ class CircleLatestPostActivity : BaseActivity<ActivityCircleNewBinding>() {
             binding.refreshLayout.finishRefresh(1000)
             binding.refreshLayout.finishLoadMore(1000)
             // The empty view is shown only when the adapter holds no items after this merge.
-            mAdapter.setUseEmpty(mAdapter.data.isEmpty())
+            mAdapter.isUseEmpty = mAdapter.data.isEmpty()
             // A page shorter than the limit means there is nothing more to load
             binding.refreshLayout.setNoMoreData((entity.data as CirclePostListData?)?.list?.size != limit)
         }

@@ -94,7 +94,7 @@ class MyPostsCircle : BaseActivity<ActivityMyPostsCircleBinding>(),
             binding.emptyView.showSkeleton(binding.recyclerView, page, R.layout.item_circle_new_skeleton)
             // The offset is limit * page, so page 2 asks for items 20 to 29. circleId is never
             // assigned here, so it stays 0.
-            val response = CircleApiImpl.getCirclePostList(circleId, 0,"", limit, limit * page, 1)
+            val response = CircleApiImpl.getCirclePostList(circleId, 0,"", limit, limit * page)
             // The retry callback restarts from the first page, so the list is replaced rather than
             // appended.
             binding.emptyView.setResponseCode(response.code) {
@@ -174,8 +174,8 @@ class MyPostsCircle : BaseActivity<ActivityMyPostsCircleBinding>(),
         lifecycleScope.launch {
             // The item's flag is flipped locally before the request is sent: 1 becomes 0, and
             // anything else becomes 1.
-            var zan=if (circlePostListItem.isLike()==1) 0 else 1
-            circlePostListItem.setLike(zan)
+            var zan=if (circlePostListItem.isLike==1) 0 else 1
+            circlePostListItem.isLike = zan
             val postLikeEntity = PostLikeEntity(circlePostListItem.circlePostId, zan)
             val response = CircleApiImpl.setCirclePostLike(postLikeEntity)
             if (response.code == ResultCode.SUCCESS.name) {
@@ -286,8 +286,8 @@ class MyPostsCircle : BaseActivity<ActivityMyPostsCircleBinding>(),
         val latLng = LatLng(
             circlePostListItem.latitude.toDouble(), circlePostListItem.longitude.toDouble()
         )
-        val address = circlePostListItem.addressDetail
-        println("地址详情" + circlePostListItem.addressDetail)
+        val address = circlePostListItem.address?.detail ?: ""
+        println("地址详情" + address)
         val selectMapDialog = SelectMapDialog(latLng, address)
         selectMapDialog.show(supportFragmentManager)
     }

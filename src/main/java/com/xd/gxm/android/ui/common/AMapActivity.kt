@@ -213,14 +213,14 @@ class AMapActivity : BaseActivity<ActivityAmapBinding>() {
                 bean.latitude = latLng.latitude.toString()
                 bean.longitude = latLng.longitude.toString()
                 bean.area1Name = selectLocation!!.regeocodeAddress.province
-                // The area codes assume adCode has at least 5 characters, or substring throws. For
-                // "110105", area1Code is "110" + "000" = "110000" and area2Code is "11010" + "0" =
+                // The area codes assume adCode has at least 4 characters, or substring throws. For
+                // "110105", area1Code is "11" + "0000" = "110000" and area2Code is "1101" + "00" =
                 // "110100". area3Code keeps the full code.
                 bean.area1Code = selectLocation!!.regeocodeAddress.adCode.toString()
-                    .substring(0, 3) + "000"
+                    .substring(0, 2) + "0000"
                 bean.area2Name = selectLocation!!.regeocodeAddress.city
                 bean.area2Code = selectLocation!!.regeocodeAddress.adCode.toString()
-                    .substring(0, 5) + "0"
+                    .substring(0, 4) + "00"
                 bean.area3Name = selectLocation!!.regeocodeAddress.district
                 bean.area3Code = selectLocation!!.regeocodeAddress.adCode
                 val paramsJson = Gson().toJson(bean)

@@ -200,7 +200,7 @@ class EditTextInputActivity : BaseActivity<ActivityUserSelfAssessmentBinding>() 
     private fun saveCompany(companyId:Int){
         lifecycleScope.launch {
             showLoading()
-            val contentText= ContentText(id =companyId, content = binding.textInput.text.toString() )
+            val contentText= ContentText(companyId =companyId, content = binding.textInput.text.toString() )
             val result=CompanyApiImpl.saveCompanyIntroduce(contentText)
             if (result.code==ResultCode.SUCCESS.name){
                 // Loading is hidden in both branches before the toast.

@@ -573,7 +573,7 @@ private val mAdapter5: BaseQuickAdapter<ContactSearchContactListItem, BaseViewHo
             }
             // Checked after either branch, so a failed request that leaves earlier rows in place
             // shows no empty view.
-            mAdapter5.setUseEmpty(mAdapter5.data.isEmpty())
+            mAdapter5.isUseEmpty = mAdapter5.data.isEmpty()
         }
     }
 }

@@ -56,7 +56,7 @@ open class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
     override fun initView() {
         val settings = binding.webView.settings
         settings.javaScriptEnabled = true //支持js
-        settings.supportZoom = true //支持缩放
+        settings.setSupportZoom(true) //支持缩放
         settings.builtInZoomControls = false //不显示缩放控件
         settings.defaultTextEncodingName = "GBK" //设置字符编码
         settings.useWideViewPort = true

@@ -104,7 +104,7 @@ class CompanyExecutive : BaseActivity<CompanyExecutiveBinding>() {
             binding.refreshLayout.finishLoadMore(1000)
             // The empty view depends on the adapter's current items. After an error the previous
             // list stays and no empty view appears.
-            mAdapter.setUseEmpty(mAdapter.data.isEmpty())
+            mAdapter.isUseEmpty = mAdapter.data.isEmpty()
             binding.refreshLayout.setNoMoreData(false)
             mAdapter.setEmptyView(R.layout.company_empty_executive_view)
         }

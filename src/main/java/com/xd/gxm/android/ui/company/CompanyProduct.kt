@@ -125,7 +125,7 @@ class CompanyProduct : BaseActivity<CompanyProductBinding>() {
         binding.addProduct.setOnClickListener {
             val jsonCompany = Gson().toJson(
                 EditExecutiveParams(
-                    comId = companyId,
+                    companyId = companyId,
                     id = 0
                 )
             )

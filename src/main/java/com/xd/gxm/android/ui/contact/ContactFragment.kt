@@ -121,7 +121,7 @@ class ContactFragment : BaseFragment<FragmentContactBinding>() {
                 val contactApplyCount = contactApply?.contactApplyCount
                 val contactApplyList = contactApply?.list
 
-                val seenMemberAvatars = ArrayList<String?>()
+                val seenMemberAvatars = ArrayList<String>()
 
                 // A null count leaves the badge visibility as it was; only a known count shows or
                 // hides it. For example, 3 shows "3" and 0 hides the badge.
@@ -133,7 +133,7 @@ class ContactFragment : BaseFragment<FragmentContactBinding>() {
                         binding.fragmentContactNewNumber.visibility = View.GONE
                     }
                 }
-                // Avatars are copied in list order, and null URLs are kept in the list.
+                // Avatars are copied in list order.
                 if (contactApplyList!=null){
                     for (item in contactApplyList){
                         val avatarUrl = item.avatarUrl

@@ -286,9 +286,9 @@ class FriendInformationActivity : BaseActivity<ActivityFriendInformationBinding>
                         bundle.putString(GXMConstants.Post.POST_CODE,postCode)
                         // The view type follows the post code. When the code is neither kind, the
                         // key is omitted and the opened screen reads the Bundle default of 0.
-                        if (postCode.isCzp()) {
+                        if (isCzp(postCode)) {
                             bundle.putInt(GXMConstants.Contact.DETAIL_ACTIVITY_VIEW_TYPE,GXMConstants.ContactActivityViewType.COMPANY_RECRUITER_VIEW)
-                        } else if (postCode.isPzp()) {
+                        } else if (isPzp(postCode)) {
                             bundle.putInt(GXMConstants.Contact.DETAIL_ACTIVITY_VIEW_TYPE,GXMConstants.ContactActivityViewType.PERSON_RECRUITER_VIEW)
                         }
                         val intent = Intent(context, FriendInformationActivity::class.java)
@@ -485,13 +485,13 @@ class FriendInformationActivity : BaseActivity<ActivityFriendInformationBinding>
 
                 // Cached for dealContact, which chooses between the friend request and opening a
                 // chat.
-                isContact = data.isContact()
-                if (data.isContact() == 0) {
+                isContact = data.isContact
+                if (data.isContact == 0) {
                     binding.activityFriendAdd.text = "加好友"
                 } else {
                     binding.activityFriendAdd.text = "发消息"
                 }
-                if (data.isContact() == 0) {
+                if (data.isContact == 0) {
                     binding.activityFriendCall.visibility = View.GONE
                 } else {
                     binding.activityFriendCall.visibility = View.VISIBLE
@@ -547,7 +547,7 @@ class FriendInformationActivity : BaseActivity<ActivityFriendInformationBinding>
                     }
                 binding.experience.text = workText
 
-                if (data.isAuth() == 1) {
+                if (data.isAuth == 1) {
                     binding.activityFriendVf.visibility = View.VISIBLE
                 } else {
                     binding.activityFriendVf.visibility = View.GONE
@@ -558,13 +558,13 @@ class FriendInformationActivity : BaseActivity<ActivityFriendInformationBinding>
                 // data, so the menu reflects the most recent contact and collection state.
                 // workerId is already set by the time this listener can run.
                 binding.more.setOnClickListener {
-                    println("修改11，${data.isContact() == 1},${data.collectionStatus == 1}")
+                    println("修改11，${data.isContact == 1},${data.collectionStatus == 1}")
                     FriendInfoPopupWindow(
                         binding.more,
-                        data.isContact() == 1,
+                        data.isContact == 1,
                         data.collectionStatus == 1
                     ) { id ->
-                        when (data.isContact()) {
+                        when (data.isContact) {
                             1 -> {
                                 when (id) {
                                     1 -> {

@@ -142,7 +142,7 @@ class DateSelectDialog(private var callback: (content: String) -> Unit) :
     }
 
     private class AddressTextAdapter(
-        context: Context, list: ArrayList<String>,
+        context: Context?, list: ArrayList<String>,
         currentItem: Int, maxsize: Int, minsize: Int
     ) : AbstractWheelTextAdapter1(
         context, R.layout.item_birth_month,

@@ -65,7 +65,7 @@ class SendResumeDialog(val  list:List<AttachmentsResumeEntity>,val callback:(Att
 
                 if (!TextUtils.isEmpty(item.attSize)) {
                     val decimalFormat = DecimalFormat("##.##").format(item.attSize.toDouble() / (1024 * 1024))
-                    holder.setText(R.id.attachment_resume_size,item.updateTime)
+                    holder.setText(R.id.attachment_resume_size,decimalFormat + "M")
                 }
 
                 val checkBox= holder.getView<CheckBox>(R.id.checkbox)

@@ -64,7 +64,7 @@ class WorkExperienceDialog(private var callback: (content: WorkYear) -> Unit) :
     data class WorkYear(var code: String = "0", var name: String = "不限")
 
     private class WorkAgeAdapter(
-        context: Context, var list: ArrayList<WorkYear>,
+        context: Context?, var list: ArrayList<WorkYear>,
         currentItem: Int, maxsize: Int, minsize: Int
     ) : AbstractWheelTextAdapter1(
         context, R.layout.item_birth_month, 0, currentItem, maxsize, minsize

@@ -25,11 +25,11 @@ import com.xd.gxm.http.ResultCode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class BossCompanyFragment(private val postCode: String, private val cateId: Int) : HomeBaseFragment<PublicFragmentBinding>() {
+class BossCompanyFragment(private val postCode: String, private val cateId: Int) : HomeBaseFragment() {
 
     private var companyHeadView: View? = null
     override fun inflateBinding(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): PublicFragmentBinding {
-        companyHeadView = layoutInflater.inflate(R.layout.item_white_work_head, viewGroup)
+        companyHeadView = layoutInflater.inflate(R.layout.item_white_work_head, viewGroup, false)
         // The adapter lives as long as the fragment, so clearing headers before adding stops a
         // recreated view from stacking a second header.
         mAdapter.removeAllHeaderView()
@@ -125,12 +125,12 @@ class BossCompanyFragment(private val postCode: String, private val cateId: Int)
             }
             // The request can finish after the view is gone; binding is only touched while the
             // base binding still exists.
-            if (getBaseBinding() != null) {
+            if (baseBinding != null) {
                 // The same load serves both pull-to-refresh and load-more, so both indicators are
                 // closed.
                 binding.refreshLayout.finishRefresh(1000)
                 binding.refreshLayout.finishLoadMore(1000)
-                mAdapter.setUseEmpty(mAdapter.data.isEmpty())
+                mAdapter.isUseEmpty = mAdapter.data.isEmpty()
                 // A page shorter than limit, or missing data, ends paging. A final page of exactly
                 // 10 leaves load-more on, so one more request returns empty.
                 binding.refreshLayout.setNoMoreData(entity.data?.talentList?.size != limit)

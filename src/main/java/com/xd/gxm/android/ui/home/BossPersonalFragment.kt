@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  * hold limit items each.
  */
 class BossPersonalFragment(postCode:String, cateId:Int):
-    HomeBaseFragment<PublicFragmentBinding>() {
+    HomeBaseFragment() {
     var mAdapter: FindWorkerAdapter
     var page = 0
 
@@ -51,7 +51,7 @@ class BossPersonalFragment(postCode:String, cateId:Int):
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): PublicFragmentBinding {
-        personalHeadView = inflater.inflate(R.layout.item_blue_work_head,container)
+        personalHeadView = inflater.inflate(R.layout.item_blue_work_head,container, false)
         // Clear old headers first so a new inflation does not stack a second header.
         mAdapter.removeAllHeaderView()
         mAdapter.addHeaderView(personalHeadView!!);
@@ -129,7 +129,7 @@ class BossPersonalFragment(postCode:String, cateId:Int):
                 binding.refreshLayout.finishRefresh(1000)
                 binding.refreshLayout.finishLoadMore(1000)
                 // Show the empty view only when no items are loaded.
-                mAdapter.setUseEmpty(mAdapter.data.isEmpty())
+                mAdapter.isUseEmpty = mAdapter.data.isEmpty()
                 // a full page means more items may follow
                 binding.refreshLayout.setNoMoreData((!(entity.data != null && entity.data?.talentList != null && entity.data?.talentList!!.size == this@BossPersonalFragment.limit)))
             }

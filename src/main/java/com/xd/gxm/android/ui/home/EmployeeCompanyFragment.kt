@@ -46,7 +46,7 @@ class EmployeeCompanyFragment(val resume: Resume) : HomeBaseFragment() {
         inflater: LayoutInflater,
         viewGroup: ViewGroup?
     ): PublicFragmentBinding {
-        footCompanyPost = inflater.inflate(R.layout.foot_company_post, viewGroup)
+        footCompanyPost = inflater.inflate(R.layout.foot_company_post, viewGroup, false)
         footCompanyPost!!.findViewById<View>(R.id.edit_btn).setOnClickListener {
             // The edit screen receives the resume serialized as JSON under "paramsJson".
             val str = Gson().toJson(resume)
@@ -126,7 +126,7 @@ class EmployeeCompanyFragment(val resume: Resume) : HomeBaseFragment() {
             binding.refreshLayout.finishLoadMore(1000)
             // The empty view is enabled only once a load has finished and the adapter holds no
             // rows.
-            mAdapter.setUseEmpty(mAdapter.data.isEmpty())
+            mAdapter.isUseEmpty = mAdapter.data.isEmpty()
             // A full page means more data may follow
             binding.refreshLayout.setNoMoreData(
                 (entity.data as? ResponseSearchPostListData)?.list?.size != limit

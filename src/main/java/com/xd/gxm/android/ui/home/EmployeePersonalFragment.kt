@@ -73,7 +73,7 @@ class EmployeePersonalFragment(val resume: Resume) : HomeBaseFragment() {
     ): PublicFragmentBinding {
         val manager = CenterLayoutManager(context)
         manager.orientation = LinearLayoutManager.HORIZONTAL
-        val headView = inflater.inflate(R.layout.home_head_card_view, container)
+        val headView = inflater.inflate(R.layout.home_head_card_view, container, false)
         cardRecyclerView = headView.findViewById(R.id.card_recycler_view)
         cardRecyclerView.layoutManager = manager
         cardRecyclerView.adapter = cardAdapter
@@ -142,7 +142,7 @@ class EmployeePersonalFragment(val resume: Resume) : HomeBaseFragment() {
             binding.refreshLayout.finishRefresh(1000)
             binding.refreshLayout.finishLoadMore(1000)
             // The empty view is shown only when no posts are loaded at all.
-            mAdapter.setUseEmpty(mAdapter.data.isEmpty())
+            mAdapter.isUseEmpty = mAdapter.data.isEmpty()
             // A short page means the end was reached. Exactly 10 items keeps load-more on, and a
             // null list also counts as no more data.
             binding.refreshLayout.setNoMoreData(result.data?.list?.size != limit)

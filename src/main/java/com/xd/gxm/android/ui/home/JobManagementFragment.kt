@@ -264,7 +264,7 @@ class JobManagementFragment(type: Int) : BaseFragment<FragmentJobMangementListBi
             binding.refreshLayout.finishLoadMore(1000)
             // Checked against the adapter's current rows, so after a failed load the old rows stay
             // and the empty view stays off.
-            mAdapter.setUseEmpty(mAdapter.data.isEmpty())
+            mAdapter.isUseEmpty = mAdapter.data.isEmpty()
             // A full page of limit (10) rows keeps load-more enabled. A page of 7 rows, an empty
             // list or a null list (null != 10) marks the end.
             binding.refreshLayout.setNoMoreData(entity.data?.list?.size != limit)

@@ -165,6 +165,7 @@ class PostDetailFromCompanyActivity : BaseActivity<ActivityWhiteworkerDetailBind
             if (result.code == ResultCode.SUCCESS.name) {
                 ToastUtil.toastShortMessage(result.message)
                 binding.deliveryResumeButton.text = "已投递"
+                deliveryStatus = 1
             } else {
                 ToastUtil.toastShortMessage(result.message)
 

@@ -74,7 +74,7 @@ class PostDetailFromPersonActivity : BaseActivity<ActivityBlueWorkerDetailBindin
             postCode = Gson().fromJson(intent.getStringExtra("paramsJson"), toString().javaClass)
             // This type is sent as `cateZpType` with the recommendation query, so the list matches
             // this post's kind.
-            postType = if (postCode.isPzp()) "pzp" else "czp"
+            postType = if (isPzp(postCode)) "pzp" else "czp"
             getPostDetailByPost()
         }
         // Runs after layout, when the app bar height is measured. For example, a 600px bar with
@@ -313,7 +313,7 @@ class PostDetailFromPersonActivity : BaseActivity<ActivityBlueWorkerDetailBindin
                 }
                 holder.getView<TextView>(R.id.item_post_name).text = data.name
                 holder.getView<TextView>(R.id.item_work_address).text =
-                    data.area1Name + "·" + data.area2Name + " " + data.getDistanceLabel()
+                    data.area1Name + "·" + data.area2Name + " " + data.distanceLabel
                 holder.getView<TextView>(R.id.item_post_descr).text = data.descr
                 val bossIcon = holder.getView<ImageView>(R.id.work_avatar)
                 holder.getView<TextView>(R.id.item_work_username).text = "招聘者·" + data.accountName

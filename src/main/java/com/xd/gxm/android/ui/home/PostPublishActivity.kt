@@ -276,8 +276,8 @@ class PostPublishActivity : BaseActivity<ActivityPublishBinding>() {
             binding.activityPostEducate.setOnClickListener {
 
                 SelectEducationDialog(
-                    sourceType = 1,
-                    selectText = binding.educate.text.toString(),
+                    typeValue = 1,
+                    defaultValue = binding.educate.text.toString(),
                 ) { value, _ ->
 
                     binding.educate.text = value.name
@@ -298,7 +298,7 @@ class PostPublishActivity : BaseActivity<ActivityPublishBinding>() {
                 // The current range is passed back in as the preselection. It is 0 and 0 before
                 // any choice or load.
                 SalaryRangeDialog(
-                    selectedData = ArrayList(listOf(minSalary, maxSalary))
+                    defaultValue = ArrayList(listOf(minSalary, maxSalary))
                 ) { min, max ->
 
                     binding.salaryNumber.text = "$min-$max" + "元"
@@ -315,7 +315,7 @@ class PostPublishActivity : BaseActivity<ActivityPublishBinding>() {
             binding.activityPostWorkLife.setOnClickListener {
 
                 SelectWorkAgeDialog(
-                    selectText = binding.workLifeText.text.toString(),
+                    defaultValue = binding.workLifeText.text.toString(),
                 ) { value ->
 
                     binding.workLifeText.text = value.name
@@ -428,14 +428,14 @@ class PostPublishActivity : BaseActivity<ActivityPublishBinding>() {
             // Any type other than "czp" sends the shorter request without company, salary,
             // education or experience. id is 0 for a new post and the loaded postId when editing,
             // so the same call adds or updates.
-            val res: ResponseEntity = if (zpType != "czp") {
+            val res = if (zpType != "czp") {
                 val body = PostBlueAddOrUpDataRequest(
 
-                    company = location,
+                    address = location,
                     cateId = cateId,
                     cateName = cateName,
                     descr = descr,
-                    id = id,
+                    postId = id,
                     skillTag = skillTag
                 )
                 showLoading()
@@ -451,14 +451,14 @@ class PostPublishActivity : BaseActivity<ActivityPublishBinding>() {
                 // constructor's parameter order after id.
                 val body = PostWhiteAddOrUpDataRequest(
 
-                    company = location,
+                    address = location,
                     cateId = cateId,
                     cateName = cateName,
                     descr = descr,
-                    id = id,
+                    postId = id,
                     companyId,
                     maxSalary,
-                    minSalary, edu = edu, skillTag = skillTag,
+                    minSalary, minEdu = edu, skillTag = skillTag,
                     workLife = workLife
                 )
                 showLoading()
@@ -488,7 +488,7 @@ class PostPublishActivity : BaseActivity<ActivityPublishBinding>() {
 
             showLoading()
             val model = PostApiImpl()
-            var res: ResponseEntity  = model.getPostDetail(postCode)
+            var res = model.getPostDetail(postCode)
 
             println(res.toString())
             if (res.code == ResultCode.SUCCESS.name){
@@ -633,11 +633,11 @@ class PostPublishActivity : BaseActivity<ActivityPublishBinding>() {
 
         lifecycleScope.launch (Dispatchers.Main){
             val data=LineOrOffLineData(
-                code = postCode , //岗位编码
+                postCode = postCode , //岗位编码
                 status = status  //状态值
             )
 
-            var res: ResponseEntity = model.onLineOrOffLinePost(data)
+            var res = model.onLineOrOffLinePost(data)
             if( res.code == ResultCode.SUCCESS.name){
                 hideLoading()
                 ToastUtil.toastShortMessage(res.message)

@@ -118,7 +118,7 @@ class AddOrUpdatePostSkillActivity : BaseActivity<ActivityProfessionLabelBinding
         //添加职位标签
         binding.activityProfessionLabelAdd.setOnClickListener {
             //弹出自定义标签弹框
-            val dialog = AddLabelDialog(okClickListener = {
+            val dialog = AddLabelDialog(callback = {
                 addLabel(it)
             })
             dialog.show(supportFragmentManager)
@@ -139,12 +139,12 @@ class AddOrUpdatePostSkillActivity : BaseActivity<ActivityProfessionLabelBinding
                 // The resume's post is only overwritten when a post was picked on this page. The
                 // default PostCate has no name.
                 if (!TextUtils.isEmpty(postCate.cateName)){
-                    resume.setPostCate(postCate.cateId)
-                    resume.setPostCateName(postCate.cateName)
+                    resume.postCate = postCate.cateId
+                    resume.postCateName = postCate.cateName
                 }
                 // listToString always returns a string, empty for an empty list, so the non-null
                 // assertion holds.
-                resume.setSkillTag(listToString(selectLabelList)!!)
+                resume.skillTag = listToString(selectLabelList)!!
                 val paramsJson: String = Gson().toJson(resume)
                 intent.putExtra("paramsJson", paramsJson)
                 setResult(RESULT_OK, intent)
@@ -157,7 +157,7 @@ class AddOrUpdatePostSkillActivity : BaseActivity<ActivityProfessionLabelBinding
 
         //删除按钮
         binding.activityProfessionLabelDelete.setOnClickListener {
-            val dialog = ConfirmDialog(okClickListener = {})
+            val dialog = ConfirmDialog(callback = {})
             dialog.show(supportFragmentManager)
         }
     }

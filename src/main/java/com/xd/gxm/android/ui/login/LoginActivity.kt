@@ -43,7 +43,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     }
 
     private fun setAgreement() {
-        val mAgreement: TextView = findViewById(R.id.agreement)
+        val mAgreement: TextView = findViewById(R.id.agreement)!!
         // Span offsets are sums of these lengths, so changing any entry moves all three ranges.
         val paragraphs = arrayListOf("我已阅读并同意", "", "《星帆服务协议》", "\n", "《隐私政策》")
 
@@ -107,7 +107,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
     }
 
-    fun doLogin(token: String?) {
+    fun doLogin(token: String) {
         // Runs on the main thread, so the loading view, toasts and activity starts below can touch
         // the UI.
         lifecycleScope.launch(Dispatchers.Main) {

@@ -106,7 +106,7 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>() {
                     if (binding.checkbox.isChecked) {
                         login(phoneNumber, codeNumber)
                     } else {
-                        LoginAgreementDialog(success =  {
+                        LoginAgreementDialog(callback =  {
                             binding.checkbox.isChecked = true
                             login(phoneNumber, codeNumber)
                         }).show(supportFragmentManager)
@@ -201,7 +201,7 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>() {
                             timer.cancel()
                             binding.getCodeButton.text = "获取验证码"
                             time = 60
-                        } else binding.getCodeButton.text = "${time}秒后重新获"
+                        } else binding.getCodeButton.text = "${time}秒后重新获取"
                     }
                 }
             }, 0, 1000)

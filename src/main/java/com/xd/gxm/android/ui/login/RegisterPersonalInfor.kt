@@ -36,15 +36,15 @@ class RegisterPersonalInfor : BaseActivity<ActivityRegisterPersonalInforBinding>
         binding.jobbing.setOnClickListener {
             SelectDateDialog(
                 title = "首次工作时间",
-                selectDate = binding.jobbing.text.toString(), {
+                defaultValue = binding.jobbing.text.toString(), {
                     binding.jobbing.text = it
                     accountInfo.beginDt = it
                 }).show(supportFragmentManager)
         }
         binding.educate.setOnClickListener {
             SelectEducationDialog(
-                type = 0,
-                selectContent = binding.educate.text.toString(), { education, eduType ->
+                typeValue = 0,
+                defaultValue = binding.educate.text.toString(), { education, eduType ->
                     binding.educate.text = education.name
                     // The numeric code is stored for the request, while eduName keeps the display
                     // text.

@@ -330,7 +330,7 @@ class AddProjectExperienceActivity : BaseActivity<ActivityAddProjectExperienceBi
             .isDirectReturnSingle(true)
             .isCameraAroundState(false)
             .isWithSelectVideoImage(true)
-            .setCompressEngine { context, list, call ->
+            .setCompressEngine(CompressFileEngine { context, list, call ->
                 // 自定义压缩
                 Luban.with(context).load(list).ignoreBy(1024)
                     .setTargetDir(FileUtils.getDiskCacheDir(context)).setCompressListener(object : OnNewCompressListener {
@@ -346,7 +346,7 @@ class AddProjectExperienceActivity : BaseActivity<ActivityAddProjectExperienceBi
                             call?.onCallback(source, null)
                         }
                     }).launch()
-            }.forResult(startGallery)
+            }).forResult(startGallery)
 
     }
 

@@ -91,7 +91,7 @@ class AttachmentResumeActivity : BaseActivity<ActivityAttachmentResumeBinding>()
                 ToastUtil.toastShortMessage("最多支持上传3个文件")
             } else {
                 // The upload itself is done in the mini program
-                val token = UserManager.authInfo.token
+                val token = UserManager.authInfo?.token
                 PayUtil.launchMini(
                     this,
                     "/pages/resume/upload-resume-attachment/index?token=$token",

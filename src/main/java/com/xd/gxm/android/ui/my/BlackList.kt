@@ -174,7 +174,7 @@ class BlackList : BaseActivity<ActivityBlackListBinding>() {
          binding.refreshLayout.finishRefresh(1000)
          binding.refreshLayout.finishLoadMore(1000)
          // The empty view is used only when the adapter holds no items after this load.
-         mAdapter.setUseEmpty(mAdapter.data.isEmpty())
+         mAdapter.isUseEmpty = mAdapter.data.isEmpty()
          binding.refreshLayout.setNoMoreData(false)
          mAdapter.setEmptyView(R.layout.public_empty_view)
       }

@@ -46,7 +46,7 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>() {
                 return@setOnClickListener
             }
 
-            if (!phone.isPhoneNumber()) {
+            if (!isPhoneNumber(phone)) {
                 ToastUtil.toastShortMessage("请输入正确手机号码");
                 return@setOnClickListener
             }

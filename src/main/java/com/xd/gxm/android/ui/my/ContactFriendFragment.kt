@@ -110,7 +110,7 @@ class ContactFriendFragment(searchType: Int) : BaseFragment<PublicFragmentBindin
             binding.refreshLayout.finishLoadMore(1000)
             // The empty view appears only when the adapter holds no rows after this load, whether
             // it succeeded or failed.
-            mAdapter.setUseEmpty(mAdapter.data.isEmpty())
+            mAdapter.isUseEmpty = mAdapter.data.isEmpty()
             // Paging stops whenever a reply holds fewer or more than limit items. A missing data
             // list also stops it, because null never equals limit.
             binding.refreshLayout.setNoMoreData(entity.data?.size!=limit)

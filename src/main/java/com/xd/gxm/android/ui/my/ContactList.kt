@@ -337,7 +337,7 @@ class ContactList : BaseActivity<ActivityUserResumeReviewListBinding>() {
                 binding.refreshLayout.finishLoadMore(1000)
                 // The empty view is enabled only when the adapter holds no rows after this page is
                 // applied.
-                mAdapter.setUseEmpty(mAdapter.data.isEmpty())
+                mAdapter.isUseEmpty = mAdapter.data.isEmpty()
                 // Any page shorter than limit, or a null data list, stops load-more. A full page
                 // of 10 always allows one more request, even when it was the last.
                 binding.refreshLayout.setNoMoreData(res.data?.size != limit)
@@ -361,7 +361,7 @@ class ContactList : BaseActivity<ActivityUserResumeReviewListBinding>() {
                 hideLoading()
                 binding.refreshLayout.finishRefresh(1000)
                 binding.refreshLayout.finishLoadMore(1000)
-                mAdapter.setUseEmpty(mAdapter.data.isEmpty())
+                mAdapter.isUseEmpty = mAdapter.data.isEmpty()
                 binding.refreshLayout.setNoMoreData(res.data?.size != limit)
             }
         }

@@ -30,8 +30,8 @@ import kotlinx.coroutines.launch
  * can be updated or deleted. Otherwise a new record is created with id 0.
  */
 class EduManagerActivity : BaseActivity<ActivityUserEducationHistoryBinding>() {
-    var beginDt: String = "2020"
-    var endDt: String = "2018"
+    var beginDt: String = ""
+    var endDt: String = ""
 
     var edu: Int = -1
 
@@ -243,7 +243,7 @@ class EduManagerActivity : BaseActivity<ActivityUserEducationHistoryBinding>() {
             ToastUtil.toastShortMessage("请选择入学时间")
             return
         }
-        if (beginDt == "") {
+        if (endDt == "") {
             ToastUtil.toastShortMessage("请选择毕业时间")
             return
         }
@@ -271,7 +271,7 @@ class EduManagerActivity : BaseActivity<ActivityUserEducationHistoryBinding>() {
                 major = major,
                 majorId = majorId,
                 school = school,
-                study = binding.descr.text.toString()
+                descr = binding.descr.text.toString()
             )
             showLoading()
             println("传递参数，${model}")

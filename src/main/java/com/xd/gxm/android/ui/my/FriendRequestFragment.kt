@@ -20,6 +20,7 @@ import com.xd.gxm.android.view.FlexBoxView
 import com.xd.gxm.android.view.RoundImageView
 import com.xd.gxm.api.impl.ContactApiImpl
 import com.xd.gxm.api.response.AppApplyListItemData
+import com.xd.gxm.util.getTimUserIdByAccountId
 import com.xd.gxm.http.ResultCode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -149,7 +150,7 @@ class FriendRequestFragment(val applicationType: Int) :
                         // that account.
                         itemFriendButtonState.setOnClickListener {
                             ContactUtils.startChatActivity(
-                                item.accountId.toString(),
+                                getTimUserIdByAccountId(item.accountId),
                                 1,
                                 item.accountName,
                                 ""

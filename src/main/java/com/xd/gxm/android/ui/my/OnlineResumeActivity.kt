@@ -78,7 +78,7 @@ class OnlineResumeActivity : BaseActivity<ActivityOnlineResumeBinding>() {
                 holder.getView<TextView>(R.id.profession_name).text = item.postCateName
                 holder.getView<TextView>(R.id.salary).text =
                     "${item.minSalary}-${item.maxSalary}元"
-                if(item.isMain()==1){
+                if(item.isMain==1){
                     holder.getView<View>(R.id.is_main).visibility = View.VISIBLE
                 } else {
                     holder.getView<View>(R.id.is_main).visibility = View.GONE
@@ -283,7 +283,7 @@ class OnlineResumeActivity : BaseActivity<ActivityOnlineResumeBinding>() {
                     entity.data!!.hkInArea3,
                     entity.data!!.hkInArea3Name,
                     entity.data!!.age,
-                    entity.data!!.isAuth()
+                    entity.data!!.isAuth
                 )
 
 
@@ -314,13 +314,13 @@ class OnlineResumeActivity : BaseActivity<ActivityOnlineResumeBinding>() {
                 // given the raw value.
                 this@OnlineResumeActivity.selfValuation = selfValuation.toString()
                 binding.onlineResumeName.text = entity.data!!.name
-                // A workYear of zero or below shows the under-one-year text, and 3 shows "3工作经验".
+                // A workYear of zero or below shows the under-one-year text, and 3 shows "3年工作经验".
                 val name = if (entity.data!!.workYear <= 0) {
                     "一年以下工作经验"
                 } else {
-                    entity.data!!.workYear.toString() + "工作经验"
+                    entity.data!!.workYear.toString() + "年工作经验"
                 }
-                // For example, this gives "3工作经验·28岁·" followed by eduName.
+                // For example, this gives "3年工作经验·28岁·" followed by eduName.
                 binding.onlineResumeAge.text =
                     name + "·" + entity.data!!.age.toString() + "岁" + "·" + entity.data!!.eduName
                 binding.selfValuation.text = selfValuation

@@ -157,7 +157,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
             if (TextUtils.isEmpty(checkUI())) {
                 onReport()
             } else {
-                commit()
+                ToastUtil.toastShortMessage(checkUI())
             }
         }
     }

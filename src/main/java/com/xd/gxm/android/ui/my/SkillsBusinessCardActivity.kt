@@ -64,7 +64,7 @@ class SkillsBusinessCardActivity : BaseActivity<ActivitySkillsBusinessCardBindin
                 holder.getView<TextView>(R.id.salary).text =
                     "${item.minSalary}-${item.maxSalary}元"
                 // 是否是主要岗位技能
-                if (item.isMain() == 1) {
+                if (item.isMain == 1) {
                     holder.getView<View>(R.id.is_main).visibility = View.VISIBLE
                 } else {
                     holder.getView<View>(R.id.is_main).visibility = View.GONE

@@ -187,7 +187,7 @@ class UserCircleManagementFragment(role: String): BaseFragment<PublicFragmentBin
             binding.refreshLayout.finishRefresh(1000)
             binding.refreshLayout.finishLoadMore(1000)
             // The empty view appears only when the merged list has no rows.
-            mAdapter.setUseEmpty(mAdapter.data.isEmpty())
+            mAdapter.isUseEmpty = mAdapter.data.isEmpty()
 
             // A page of fewer than limit rows, or no list at all (including after an error), ends
             // paging. A full page of exactly 10 keeps load-more on, so one more request may come

@@ -198,8 +198,8 @@ class UserOnlineResumeActivity : BaseActivity<ActivityOnlineResumeBinding>() {
                 selfValuation = data.selfValuation.toString()
                 binding.onlineResumeName.text = data.name
                 val year: String =
-                    if (data.workYear <= 0) "一年以下工作经验" else "${data.workYear}工作经验"
-                // Joins the three parts with "·", e.g. "3工作经验·25岁·" followed by the education
+                    if (data.workYear <= 0) "一年以下工作经验" else "${data.workYear}年工作经验"
+                // Joins the three parts with "·", e.g. "3年工作经验·25岁·" followed by the education
                 // name.
                 binding.onlineResumeAge.text = "$year·${data.age}岁·${data.eduName}"
                 binding.selfValuation.text = data.selfValuation

@@ -132,7 +132,7 @@ class UserReceivedResumeFragment(status: Int, postCode: String) :
             binding.refreshLayout.finishRefresh(1000)
             binding.refreshLayout.finishLoadMore(1000)
             // The empty view is enabled only when the adapter holds no items after the load.
-            mAdapter.setUseEmpty(mAdapter.data.isEmpty())
+            mAdapter.isUseEmpty = mAdapter.data.isEmpty()
         }
     }
 

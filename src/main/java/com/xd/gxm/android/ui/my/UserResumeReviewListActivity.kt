@@ -167,9 +167,9 @@ class UserResumeReviewListActivity : BaseActivity<ActivityUserResumeReviewListBi
 
             val layoutParams = holder.getView<View>(R.id.item_resume).layoutParams
                     as RecyclerView.LayoutParams
-            // Only layoutPosition 1 gets a 10dp top margin. Every other row gets 1dp, set each
+            // Only layoutPosition 0 gets a 10dp top margin. Every other row gets 1dp, set each
             // time so recycled rows lose the larger margin.
-            if (holder.layoutPosition == 1) {
+            if (holder.layoutPosition == 0) {
                 layoutParams.topMargin = PixelUtil.dp2Px(10F).toInt()
             } else {
                 layoutParams.topMargin = PixelUtil.dp2Px(1F).toInt()
@@ -230,7 +230,7 @@ class UserResumeReviewListActivity : BaseActivity<ActivityUserResumeReviewListBi
             binding.refreshLayout.finishLoadMore(1000)
             // The empty view is shown only while the adapter holds no rows, checked after the new
             // data is applied.
-            mAdapter.setUseEmpty(mAdapter.data.isEmpty())
+            mAdapter.isUseEmpty = mAdapter.data.isEmpty()
             // a full page means more items may follow
             binding.refreshLayout.setNoMoreData(!(resultEntity.data?.size?.equals(limit) == true))
         }

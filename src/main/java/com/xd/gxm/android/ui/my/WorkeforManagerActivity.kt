@@ -30,13 +30,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class WorkeforManagerActivity : BaseActivity<ActivityUserWorkerHistoryBinding>() {
-    var industryType = 1235//行业类型
-    var industryName = "it"
+    var industryType = -1//行业类型
+    var industryName = ""
     var beginDt = ""
     var endDt = ""
-    var postCate: String = "11"
-    var postCateName: String = "前端"
-    var skillTag: String = "前端开发"
+    var postCate: String = ""
+    var postCateName: String = ""
+    var skillTag: String = ""
     var descr: String = ""
     var companyInfo = ""
     var creditCode = ""
@@ -60,9 +60,9 @@ class WorkeforManagerActivity : BaseActivity<ActivityUserWorkerHistoryBinding>()
                     val i = Gson().fromJson(
                         it.data!!.getStringExtra("IndustryParamsJson"),
                         SystemIndustryCateTreeItem::class.java)
-                    // The industry picker's id goes into industryId, while its name goes onto the
-                    // label. industryType is left as it was.
-                    industryId = i.industryId!!
+                    // The industry picker's id goes into industryType, while its name goes onto the
+                    // label, which submit() sends.
+                    industryType = i.industryId!!
                     binding.industryName.text = i.name
                 }
                 if (it.data != null && it.data!!.hasExtra("paramsJson")) {
@@ -73,9 +73,9 @@ class WorkeforManagerActivity : BaseActivity<ActivityUserWorkerHistoryBinding>()
                     )
                     println("职位选择1$profession")
                     binding.selectPost.text = profession.cateName
-                    // The post is stored by its pid as a string. submit() turns it back into an
+                    // The post is stored by its cateId as a string. submit() turns it back into an
                     // Int, so it must hold digits by then.
-                    postCate = profession.pid.toString()
+                    postCate = profession.cateId.toString()
                     postCateName = profession.cateName
                 }
                 if (it.data != null && it.data!!.hasExtra("CONTENT")) {
@@ -221,7 +221,7 @@ class WorkeforManagerActivity : BaseActivity<ActivityUserWorkerHistoryBinding>()
             ToastUtil.toastShortMessage("请输入公司名称")
             return
         }
-        // Only -1 counts as "no industry". The default of 1235 passes this check.
+        // Only -1 counts as "no industry".
         if (industryType == -1) {
             ToastUtil.toastShortMessage("请选择所在行业")
             return
@@ -266,7 +266,7 @@ class WorkeforManagerActivity : BaseActivity<ActivityUserWorkerHistoryBinding>()
                 descr = descr,//工作内容
                 endDt = endDt,//结束时间
                 id = id,
-                industryName = industryName,//行业名
+                industryName = binding.industryName.text.toString(),//行业名
                 industryType = industryType,//行业类型
                 isHideCompany = isHideCompany,//是否隐藏公司
                 isStudy = isStudy,

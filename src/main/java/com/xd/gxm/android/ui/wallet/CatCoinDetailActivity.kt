@@ -78,6 +78,7 @@ class CatCoinDetailActivity : BaseActivity<ActivityCatCoinDetailBinding>() {
             val json: String = Gson().fromJson(stringExtra, String::class.java)
             println("导航参数"+json)
             binding.navigationView.setNavigationTitle(json)
+            title = json
             // The decoded title decides which adapter and which request back the list. Both
             // branches share the same layout manager.
             if (json == "猫豆明细") {
@@ -126,11 +127,11 @@ class CatCoinDetailActivity : BaseActivity<ActivityCatCoinDetailBinding>() {
     private fun getMDList() {
         lifecycleScope.launch {
             val impl = AssetsApiImpl()
-            val entity = impl.assetsMaoDouBill(RequeryMaoDouBill(date, limit, 10))
+            val entity = impl.assetsMaoDouBill(RequeryMaoDouBill(date, limit, page * limit.toInt()))
             println("获取猫豆账单${entity}")
             if (entity.code == ResultCode.SUCCESS.name) {
-               // setList replaces the current rows rather than appending to them.
-               mAdapter.setList(entity.data)
+               // The first page replaces the rows, later pages append.
+               if (page == 0) mAdapter.setList(entity.data) else mAdapter.addData(entity.data ?: listOf())
             } else {
                 ToastUtil.toastShortMessage(entity.message)
             }
@@ -139,7 +140,7 @@ class CatCoinDetailActivity : BaseActivity<ActivityCatCoinDetailBinding>() {
             binding.refreshLayout.finishRefresh(1000)
             binding.refreshLayout.finishLoadMore(1000)
             // The empty view is shown only when the adapter holds no rows after this response.
-            mAdapter.setUseEmpty(mAdapter.data.isEmpty())
+            mAdapter.isUseEmpty = mAdapter.data.isEmpty()
             // A full page of exactly limit rows (10) keeps load-more enabled. Fewer rows, or null
             // data, marks that there is no more data.
             binding.refreshLayout.setNoMoreData(!(entity.data?.size == limit.toInt()))
@@ -153,13 +154,13 @@ class CatCoinDetailActivity : BaseActivity<ActivityCatCoinDetailBinding>() {
             val entity = impl.assetsMoneyBill(RequeryMaoDouBill(date, limit, page * limit.toInt()))
             println("账单明细11${entity}")
             if (entity.code == ResultCode.SUCCESS.name) {
-                mAdapter1.setList(entity.data)
+                if (page == 0) mAdapter1.setList(entity.data) else mAdapter1.addData(entity.data ?: listOf())
             } else {
                 ToastUtil.toastShortMessage(entity.message)
             }
             binding.refreshLayout.finishRefresh(1000)
             binding.refreshLayout.finishLoadMore(1000)
-            mAdapter1.setUseEmpty(mAdapter1.data.isEmpty())
+            mAdapter1.isUseEmpty = mAdapter1.data.isEmpty()
             binding.refreshLayout.setNoMoreData(!(entity.data?.size == limit.toInt()))
         }
     }

@@ -22,7 +22,7 @@ class CatCoinTopUpActivity : BaseActivity<ActivityCatCoinTopUpBinding>() {
         binding.navigationView.setDarkContent().setTranslucent()
             .setNavigationTitle("猫豆充值")
             .setNavigationBack { finish() }
-            .setNavigationRightIcon(text = "猫豆明细", background = null) {
+            .setNavigationRightIcon(title = "猫豆明细", res = null) {
                 // Passing "猫豆明细" as "Title" makes the detail screen load the 猫豆 list.
                 var intent = Intent(this, CatCoinDetailActivity::class.java)
                 intent.putExtra("Title","猫豆明细")

@@ -147,7 +147,7 @@ class IncomeFragment(private val withdrawState: WithdrawState) : BaseFragment<Pu
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
                 // The empty view is shown only when the adapter holds no rows at all.
-                mAdapter.setUseEmpty(mAdapter.data.isEmpty())
+                mAdapter.isUseEmpty = mAdapter.data.isEmpty()
                 // This overrides the earlier setting. Exactly 10 rows keeps load-more enabled,
                 // while fewer rows, a failed call or null data turns it off.
                 binding.refreshLayout.setNoMoreData(

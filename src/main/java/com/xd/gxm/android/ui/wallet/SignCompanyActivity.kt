@@ -31,7 +31,6 @@ class SignCompanyActivity : BaseActivity<ActivitySignCompanyBinding>() {
             holder.setText(R.id.sign_company, item.docTitle)
             holder.setText(R.id.sign_post, "用工方："+item.companyName)
             holder.setText(R.id.sign_date, item.updateTime)
-            holder.setText(R.id.sign_company, item.companyName)
 
             // isSign == 0 shows the signed badge with no click action; any other value shows a
             // blue button that opens the mini program page.

@@ -2,6 +2,7 @@ package com.xd.gxm.api.data.resume
 
 import com.xd.gxm.api.response.EduListItem
 import com.xd.gxm.api.response.PersonalInfoData
+import com.xd.gxm.api.response.UpdateProjectEntity
 import com.xd.gxm.api.response.WorkerForListItem
 import kotlinx.serialization.Serializable
 
@@ -36,5 +37,6 @@ data class ResumeInfo(
     val workYear: Int = 0,
     val workerId: Int = 0,
     val liveInArea2Name: String? = "",
-    val liveInArea3Name: String? = ""
+    val liveInArea3Name: String? = "",
+    val projectList: ArrayList<UpdateProjectEntity> = arrayListOf()
 )

@@ -22,6 +22,7 @@ import com.xd.gxm.android.view.friendcircle.NineImageAdapter
 import com.xd.gxm.android.view.friendcircle.OnPostClickListener
 import com.xd.gxm.api.response.CirclePostListItem
 import com.xd.gxm.manager.UserManager
+import com.xd.gxm.util.getTimUserIdByAccountId
 
 /**
  * Binds circle posts for the feed given by type. It shares one set of image options and one popup
@@ -41,7 +42,7 @@ class CirclePostAdapter constructor(
     private var role: String = "member"
 
     override fun convert(holder: BaseBindingHolder<ItemCirclePostBinding>, item: CirclePostListItem) {
-        Glide.with(holder.binding.postUserAvatar).load(item.accountAvatarUrl)
+        Glide.with(holder.binding.postUserAvatar).load(item.workerAvatarUrl)
             .transition(mDrawableTransitionOptions)
             .into(holder.binding.postUserAvatar)
         holder.binding.postContent.text = item.content
@@ -68,7 +69,7 @@ class CirclePostAdapter constructor(
         }
 
         //发帖人是自己或角色不是普通社员时可删除帖子
-        if ((UserManager.authInfo.accountId == item.accountId) || role != "member") {
+        if ((UserManager.authInfo?.conversationId == getTimUserIdByAccountId(item.accountId)) || role != "member") {
             holder.binding.del.visibility = View.VISIBLE
             holder.binding.del.setOnClickListener {
                 mOnPostClickListener.onPostDelete(holder.layoutPosition)
@@ -77,7 +78,7 @@ class CirclePostAdapter constructor(
             holder.binding.del.visibility = View.GONE
         }
 
-        holder.binding.postUserName.text = item.accountName
+        holder.binding.postUserName.text = item.workerName
         // Runs after the next layout pass, because lineCount is only known once the text has been
         // measured. Line count is checked before maxLines is capped, so it reflects the full text.
         holder.binding.postContent.post {

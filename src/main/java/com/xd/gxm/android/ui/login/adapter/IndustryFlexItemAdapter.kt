@@ -8,7 +8,7 @@ import com.xd.gxm.android.R
 import com.xd.gxm.api.response.SystemIndustryCateTreeItem
 
 class IndustryFlexItemAdapter(
-    list: MutableList<SystemIndustryCateTreeItem>,
+    list: List<SystemIndustryCateTreeItem>,
     private val selectList: MutableList<SystemIndustryCateTreeItem>,
     private var callback: (industry : SystemIndustryCateTreeItem) -> Unit) : BaseQuickAdapter<SystemIndustryCateTreeItem, BaseViewHolder>(R.layout.item_industry_flex_box) {
 

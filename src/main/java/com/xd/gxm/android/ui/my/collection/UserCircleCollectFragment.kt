@@ -111,7 +111,7 @@ class UserCircleCollectFragment(val type: Int) : BaseFragment<PublicFragmentBind
             binding.refreshLayout.finishRefresh(1000)
             binding.refreshLayout.finishLoadMore(1000)
             // This runs after setList, so the empty view follows the data just loaded.
-            mAdapter.setUseEmpty(mAdapter.data.isEmpty())
+            mAdapter.isUseEmpty = mAdapter.data.isEmpty()
         }
     }
 

@@ -171,7 +171,7 @@ class UserCompanyCollectFragment(val type: Int) : BaseFragment<PublicFragmentBin
             binding.refreshLayout.finishRefresh(1000)
             binding.refreshLayout.finishLoadMore(1000)
             //数据为空时显示空布局
-            mAdapter.setUseEmpty(mAdapter.data.isEmpty())
+            mAdapter.isUseEmpty = mAdapter.data.isEmpty()
         }
     }
 

@@ -90,7 +90,7 @@ class UserContactCollectFragment(val type:Int) : BaseFragment<PublicFragmentBind
             binding.refreshLayout.finishLoadMore(1000)
             // The empty view is enabled only when the list ended up empty, including after a
             // failed request.
-            mAdapter.setUseEmpty(mAdapter.getData().isEmpty())
+            mAdapter.isUseEmpty = mAdapter.data.isEmpty()
         }
     }
 

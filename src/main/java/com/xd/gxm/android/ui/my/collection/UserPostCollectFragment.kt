@@ -188,7 +188,7 @@ class UserPostCollectFragment(val type: Int) : BaseFragment<PublicFragmentBindin
             binding.refreshLayout.finishLoadMore(1000)
             // The empty view is enabled only when no rows remain, including after a failed request
             // on an empty list.
-            mAdapter.setUseEmpty(mAdapter.data.isEmpty())
+            mAdapter.isUseEmpty = mAdapter.data.isEmpty()
         }
     }
 
