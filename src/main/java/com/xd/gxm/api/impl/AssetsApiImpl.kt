@@ -8,7 +8,12 @@ import com.xd.gxm.api.response.Assets
 import com.xd.gxm.api.response.AssetsListItem
 import com.xd.gxm.api.response.MoneyBillListItem
 import com.xd.gxm.api.response.PayResultData
+import com.xd.gxm.api.response.QiNiuUploadParam
 import com.xd.gxm.api.response.ResponseEntity
+import com.xd.gxm.api.response.WagesWithdrawEntity
+import com.xd.gxm.api.response.WithdrawEntity
+import com.xd.gxm.api.response.WithdrawState
+import com.xd.gxm.api.response.WorkerContractInfoEntity
 import com.xd.gxm.api.response.extractDetail
 import com.xd.gxm.api.response.extractListItem
 import com.xd.gxm.api.response.extractParams
@@ -358,6 +363,147 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
         )
     }
 
+    private val URL_ASSETS_QINIU_TOKEN = "https://worker.app.example/api/assets/getQiNiuToken"
+    private val URL_ASSETS_WAGES_MY_INCOME = "https://worker.app.example/api/assets/wagesMyIncome"
+    private val URL_ASSETS_WAGES_WITHDRAW = "https://worker.app.example/api/assets/wagesWithdraw"
+    private val URL_ASSETS_WAGES_WITHDRAWALS = "https://worker.app.example/api/assets/wagesWithdrawals"
+    private val URL_ASSETS_WORKER_CONTRACT_LIST = "https://worker.app.example/api/assets/getWorkerContractList"
 
+    /* ************************************************************************* */
+    //  获取七牛上传凭证
+    /* ************************************************************************* */
+    /**
+     * 获取七牛上传凭证; the answer carries code, message and token itself.
+     * */
+    suspend fun getQiNiuToken(type: String): QiNiuUploadParam {
+        try {
+            val client = getClient()
+            val user = client.get {
+                url(URL_ASSETS_QINIU_TOKEN)
+                headers {
+                    append("Content-Type", "application/json")
+                    append("Token", getTokenInfo())
+                    append("x-api-key", "YOUR_API_KEY")
+                }
+                parameter("type", type)
+            }.body<QiNiuUploadParam>()
+            return user
+        } catch (e: Exception) {
+        }
+        return QiNiuUploadParam(code = ResultCode.IO_EXCEPTION.toString(), message = ResultCode.NET_ERROR.message)
+    }
 
+    /* ************************************************************************* */
+    //  我的工资收入
+    /* ************************************************************************* */
+    /**
+     * 我的工资收入, one page of limit rows; WithdrawState.ALL lists every state.
+     * */
+    suspend fun wagesMyIncome(page: Int, limit: Int, state: WithdrawState): ResponseEntity<List<WithdrawEntity>> {
+        try {
+            val client = getClient()
+            val user = client.get {
+                url(URL_ASSETS_WAGES_MY_INCOME)
+                headers {
+                    append("Content-Type", "application/json")
+                    append("Token", getTokenInfo())
+                    append("x-api-key", "YOUR_API_KEY")
+                }
+                parameter("limit", limit)
+                parameter("offset", page * limit)
+                parameter("status", state.name)
+            }.body<ResponseEntity<List<WithdrawEntity>>>()
+            return user
+        } catch (e: Exception) {
+        }
+        return ResponseEntity(
+            code = ResultCode.IO_EXCEPTION.toString(),
+            message = ResultCode.NET_ERROR.message,
+            data = null
+        )
+    }
+
+    /* ************************************************************************* */
+    //  领取工资
+    /* ************************************************************************* */
+    /**
+     * 领取工资
+     * */
+    suspend fun wagesWithdraw(detailId: Long): ResponseEntity<Unit> {
+        try {
+            val client = getClient()
+            val user = client.post {
+                url(URL_ASSETS_WAGES_WITHDRAW)
+                headers {
+                    append("Content-Type", "application/json")
+                    append("Token", getTokenInfo())
+                    append("x-api-key", "YOUR_API_KEY")
+                }
+                setBody(mapOf("detailId" to detailId))
+            }.body<ResponseEntity<Unit>>()
+            return user
+        } catch (e: Exception) {
+        }
+        return ResponseEntity(
+            code = ResultCode.IO_EXCEPTION.toString(),
+            message = ResultCode.NET_ERROR.message,
+            data = null
+        )
+    }
+
+    /* ************************************************************************* */
+    //  待领取工资
+    /* ************************************************************************* */
+    /**
+     * 待领取工资
+     * */
+    suspend fun wagesWithdrawals(): ResponseEntity<WagesWithdrawEntity> {
+        try {
+            val client = getClient()
+            val user = client.get {
+                url(URL_ASSETS_WAGES_WITHDRAWALS)
+                headers {
+                    append("Content-Type", "application/json")
+                    append("Token", getTokenInfo())
+                    append("x-api-key", "YOUR_API_KEY")
+                }
+            }.body<ResponseEntity<WagesWithdrawEntity>>()
+            return user
+        } catch (e: Exception) {
+        }
+        return ResponseEntity(
+            code = ResultCode.IO_EXCEPTION.toString(),
+            message = ResultCode.NET_ERROR.message,
+            data = null
+        )
+    }
+
+    /* ************************************************************************* */
+    //  用工合同列表
+    /* ************************************************************************* */
+    /**
+     * 用工合同列表, one page of limit rows
+     * */
+    suspend fun getWorkerContractList(page: Int, limit: Int): ResponseEntity<WorkerContractInfoEntity> {
+        try {
+            val client = getClient()
+            val user = client.get {
+                url(URL_ASSETS_WORKER_CONTRACT_LIST)
+                headers {
+                    append("Content-Type", "application/json")
+                    append("Token", getTokenInfo())
+                    append("x-api-key", "YOUR_API_KEY")
+                }
+                parameter("limit", limit)
+                parameter("offset", page * limit)
+            }.body<ResponseEntity<WorkerContractInfoEntity>>()
+            return user
+        } catch (e: Exception) {
+        }
+        return ResponseEntity(
+            code = ResultCode.IO_EXCEPTION.toString(),
+            message = ResultCode.NET_ERROR.message,
+            data = null
+        )
+    }
 }

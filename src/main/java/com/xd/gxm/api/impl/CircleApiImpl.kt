@@ -7,14 +7,24 @@ import com.xd.gxm.api.request.CirclePostRequestEntity
 import com.xd.gxm.api.request.CreateOrUpdateCircleRequestEntity
 import com.xd.gxm.api.request.MemberCircleSettingRequestEntity
 import com.xd.gxm.api.request.SearchCircleRequestEntity
+import com.xd.gxm.api.response.ChatGroupCirclePostEntity
+import com.xd.gxm.api.response.ChatGroupEntity
+import com.xd.gxm.api.response.ChatGroupInfoEntity
 import com.xd.gxm.api.response.CircleHomePageData
 import com.xd.gxm.api.response.CircleInfo
 import com.xd.gxm.api.response.CircleMemberSetting
 import com.xd.gxm.api.response.CirclePostListData
+import com.xd.gxm.api.response.CommentEntity
+import com.xd.gxm.api.response.DeleteCommentParams
+import com.xd.gxm.api.response.DeletePostsParams
 import com.xd.gxm.api.response.GetCircleListData
+import com.xd.gxm.api.response.LikeEntity
 import com.xd.gxm.api.response.MemberListData
 import com.xd.gxm.api.response.MyCircleProfileData
 import com.xd.gxm.api.response.NewIssueCirclePostListResponse
+import com.xd.gxm.api.response.PostChatGroupAutoJoinEntity
+import com.xd.gxm.api.response.PostLikeEntity
+import com.xd.gxm.api.response.PostReplyCommentEntity
 import com.xd.gxm.api.response.ResponseEntity
 import com.xd.gxm.api.response.SearchCircleEntiry
 import com.xd.gxm.http.NetworkHttp
@@ -620,6 +630,255 @@ object CircleApiImpl : NetworkHttp(), CircleApi {
             ResponseEntity<NewIssueCirclePostListResponse>(
                 ResultCode.CANCLELLATION_EXCEPTION.toString(),
                 ce.message.toString(),
+                null
+            )
+        }
+    }
+
+    private const val URL_CIRCLE_POST_LIKE = "https://api.example/api/worker/circle/post/like"
+
+    private const val URL_CIRCLE_POST_COMMENT_ADD = "https://api.example/api/worker/circle/post/comment/add"
+
+    private const val URL_CIRCLE_POST_COMMENT_DELETE = "https://api.example/api/worker/circle/post/comment/delete"
+
+    private const val URL_CIRCLE_POST_DELETE = "https://api.example/api/worker/circle/post/delete"
+
+    private const val URL_CIRCLE_LATEST_POST = "https://api.example/api/worker/circle/circleLatestPost"
+
+    private const val URL_CIRCLE_CHAT_GROUP_LIST = "https://api.example/api/worker/circle/chatgroup/list"
+
+    private const val URL_CIRCLE_CHAT_GROUP_NOT_BIND_LIST = "https://api.example/api/worker/circle/chatgroup/notBindList"
+
+    private const val URL_CIRCLE_CHAT_GROUP_BIND = "https://api.example/api/worker/circle/chatgroup/bind"
+
+    private const val URL_CIRCLE_CHAT_GROUP_REMOVE_BIND = "https://api.example/api/worker/circle/chatgroup/removeBind"
+
+    private const val URL_CIRCLE_CHAT_GROUP_AUTO_JOIN = "https://api.example/api/worker/circle/chatgroup/updateIsAutoJoin"
+
+    /**
+     * operateType 1 likes the post and 0 takes the like back; data is the liking account.
+     */
+    suspend fun setCirclePostLike(params: PostLikeEntity): ResponseEntity<LikeEntity> {
+        return try {
+            val httpClient = getClient()
+            val httpResponse: ResponseEntity<LikeEntity> =
+                httpClient.post(urlString = URL_CIRCLE_POST_LIKE) {
+                    headers {
+                        append(HttpHeaders.ContentType, ContentType.Application.Json.toString())
+                    }
+                    setBody(params)
+                }.body<ResponseEntity<LikeEntity>>()
+            httpResponse
+        } catch (e: Exception) {
+            ResponseEntity<LikeEntity>(
+                ResultCode.IO_EXCEPTION.toString(),
+                ResultCode.NET_ERROR.message,
+                null
+            )
+        }
+    }
+
+    /**
+     * commentId 0 comments on the post, any other id replies to that comment; data is the new comment.
+     */
+    suspend fun addCirclePostComment(params: PostReplyCommentEntity): ResponseEntity<CommentEntity> {
+        return try {
+            val httpClient = getClient()
+            val httpResponse: ResponseEntity<CommentEntity> =
+                httpClient.post(urlString = URL_CIRCLE_POST_COMMENT_ADD) {
+                    headers {
+                        append(HttpHeaders.ContentType, ContentType.Application.Json.toString())
+                    }
+                    setBody(params)
+                }.body<ResponseEntity<CommentEntity>>()
+            httpResponse
+        } catch (e: Exception) {
+            ResponseEntity<CommentEntity>(
+                ResultCode.IO_EXCEPTION.toString(),
+                ResultCode.NET_ERROR.message,
+                null
+            )
+        }
+    }
+
+    /**
+     * 删除评论
+     */
+    suspend fun deleteComment(params: DeleteCommentParams): ResponseEntity<Unit> {
+        return try {
+            val httpClient = getClient()
+            val httpResponse: ResponseEntity<Unit> =
+                httpClient.post(urlString = URL_CIRCLE_POST_COMMENT_DELETE) {
+                    headers {
+                        append(HttpHeaders.ContentType, ContentType.Application.Json.toString())
+                    }
+                    setBody(params)
+                }.body<ResponseEntity<Unit>>()
+            httpResponse
+        } catch (e: Exception) {
+            ResponseEntity<Unit>(
+                ResultCode.IO_EXCEPTION.toString(),
+                ResultCode.NET_ERROR.message,
+                null
+            )
+        }
+    }
+
+    /**
+     * 删除帖子
+     */
+    suspend fun deletePosts(params: DeletePostsParams): ResponseEntity<Unit> {
+        return try {
+            val httpClient = getClient()
+            val httpResponse: ResponseEntity<Unit> =
+                httpClient.post(urlString = URL_CIRCLE_POST_DELETE) {
+                    headers {
+                        append(HttpHeaders.ContentType, ContentType.Application.Json.toString())
+                    }
+                    setBody(params)
+                }.body<ResponseEntity<Unit>>()
+            httpResponse
+        } catch (e: Exception) {
+            ResponseEntity<Unit>(
+                ResultCode.IO_EXCEPTION.toString(),
+                ResultCode.NET_ERROR.message,
+                null
+            )
+        }
+    }
+
+    /**
+     * The circle a group chat is bound to and that circle's latest post (isCircleChatGroup 0 when unbound).
+     */
+    suspend fun circleLatestPost(conversationId: String): ResponseEntity<ChatGroupCirclePostEntity> {
+        return try {
+            val httpClient = getClient()
+            val httpResponse: ResponseEntity<ChatGroupCirclePostEntity> =
+                httpClient.get(urlString = URL_CIRCLE_LATEST_POST) {
+                    headers {
+                        append(HttpHeaders.ContentType, ContentType.Application.Json.toString())
+                    }
+                    parameter("conversationId", conversationId)
+                }.body<ResponseEntity<ChatGroupCirclePostEntity>>()
+            httpResponse
+        } catch (e: Exception) {
+            ResponseEntity<ChatGroupCirclePostEntity>(
+                ResultCode.IO_EXCEPTION.toString(),
+                ResultCode.NET_ERROR.message,
+                null
+            )
+        }
+    }
+
+    /**
+     * The group chats bound to a circle and its auto-join switch.
+     */
+    suspend fun getChatGroupList(circleId: Long): ResponseEntity<ChatGroupInfoEntity> {
+        return try {
+            val httpClient = getClient()
+            val httpResponse: ResponseEntity<ChatGroupInfoEntity> =
+                httpClient.get(urlString = URL_CIRCLE_CHAT_GROUP_LIST) {
+                    headers {
+                        append(HttpHeaders.ContentType, ContentType.Application.Json.toString())
+                    }
+                    parameter("circleId", circleId)
+                }.body<ResponseEntity<ChatGroupInfoEntity>>()
+            httpResponse
+        } catch (e: Exception) {
+            ResponseEntity<ChatGroupInfoEntity>(
+                ResultCode.IO_EXCEPTION.toString(),
+                ResultCode.NET_ERROR.message,
+                null
+            )
+        }
+    }
+
+    /**
+     * My group chats (owner or admin) not bound to any circle.
+     */
+    suspend fun getNotBindCircleChatGroupList(): ResponseEntity<List<ChatGroupEntity>> {
+        return try {
+            val httpClient = getClient()
+            val httpResponse: ResponseEntity<List<ChatGroupEntity>> =
+                httpClient.get(urlString = URL_CIRCLE_CHAT_GROUP_NOT_BIND_LIST) {
+                    headers {
+                        append(HttpHeaders.ContentType, ContentType.Application.Json.toString())
+                    }
+                }.body<ResponseEntity<List<ChatGroupEntity>>>()
+            httpResponse
+        } catch (e: Exception) {
+            ResponseEntity<List<ChatGroupEntity>>(
+                ResultCode.IO_EXCEPTION.toString(),
+                ResultCode.NET_ERROR.message,
+                null
+            )
+        }
+    }
+
+    /**
+     * 绑定群聊
+     */
+    suspend fun circleChatgroupBind(circleId: Long, groupId: Long): ResponseEntity<Unit> {
+        return try {
+            val httpClient = getClient()
+            val httpResponse: ResponseEntity<Unit> =
+                httpClient.post(urlString = URL_CIRCLE_CHAT_GROUP_BIND) {
+                    headers {
+                        append(HttpHeaders.ContentType, ContentType.Application.Json.toString())
+                    }
+                    setBody(mapOf("circleId" to circleId, "groupId" to groupId))
+                }.body<ResponseEntity<Unit>>()
+            httpResponse
+        } catch (e: Exception) {
+            ResponseEntity<Unit>(
+                ResultCode.IO_EXCEPTION.toString(),
+                ResultCode.NET_ERROR.message,
+                null
+            )
+        }
+    }
+
+    /**
+     * 解除群聊绑定
+     */
+    suspend fun removeCircleChatgroupBind(circleId: Long, groupId: Long): ResponseEntity<Unit> {
+        return try {
+            val httpClient = getClient()
+            val httpResponse: ResponseEntity<Unit> =
+                httpClient.post(urlString = URL_CIRCLE_CHAT_GROUP_REMOVE_BIND) {
+                    headers {
+                        append(HttpHeaders.ContentType, ContentType.Application.Json.toString())
+                    }
+                    setBody(mapOf("circleId" to circleId, "groupId" to groupId))
+                }.body<ResponseEntity<Unit>>()
+            httpResponse
+        } catch (e: Exception) {
+            ResponseEntity<Unit>(
+                ResultCode.IO_EXCEPTION.toString(),
+                ResultCode.NET_ERROR.message,
+                null
+            )
+        }
+    }
+
+    /**
+     * isAutoJoinChatgroup 1 puts new circle members into the bound group chats.
+     */
+    suspend fun updateIsAutoJoinChatgroup(params: PostChatGroupAutoJoinEntity): ResponseEntity<Unit> {
+        return try {
+            val httpClient = getClient()
+            val httpResponse: ResponseEntity<Unit> =
+                httpClient.post(urlString = URL_CIRCLE_CHAT_GROUP_AUTO_JOIN) {
+                    headers {
+                        append(HttpHeaders.ContentType, ContentType.Application.Json.toString())
+                    }
+                    setBody(params)
+                }.body<ResponseEntity<Unit>>()
+            httpResponse
+        } catch (e: Exception) {
+            ResponseEntity<Unit>(
+                ResultCode.IO_EXCEPTION.toString(),
+                ResultCode.NET_ERROR.message,
                 null
             )
         }
