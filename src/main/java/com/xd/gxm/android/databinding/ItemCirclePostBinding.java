@@ -3,6 +3,8 @@ package com.xd.gxm.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -14,6 +16,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.xd.gxm.android.R;
 import com.xd.gxm.android.view.RoundImageView;
+import com.xd.gxm.android.view.friendcircle.NineGridView;
+import com.xd.gxm.android.view.friendcircle.VerticalCommentWidget;
 
 /**
  * Holds direct references to the views of R.layout.item_circle_post. The root must be a CardView.
@@ -62,6 +66,51 @@ public final class ItemCirclePostBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout itemCircleUserLayout2;
 
+  @NonNull
+  public final TextView circleDetails;
+
+  @NonNull
+  public final TextView del;
+
+  @NonNull
+  public final TextView detail;
+
+  @NonNull
+  public final ImageView imgClickPraiseOrComment;
+
+  @NonNull
+  public final LinearLayout layoutPraiseAndComment;
+
+  @NonNull
+  public final NineGridView nineGridView;
+
+  @NonNull
+  public final TextView postContent;
+
+  @NonNull
+  public final TextView postLocation;
+
+  @NonNull
+  public final TextView postPublishTime;
+
+  @NonNull
+  public final ImageView postUserAvatar;
+
+  @NonNull
+  public final TextView postUserName;
+
+  @NonNull
+  public final TextView praiseContent;
+
+  @NonNull
+  public final TextView txtState;
+
+  @NonNull
+  public final VerticalCommentWidget verticalCommentWidget;
+
+  @NonNull
+  public final View viewLine;
+
   /**
    * Private, so the only way in is bind, which looks up every view before calling this.
    */
@@ -72,7 +121,22 @@ public final class ItemCirclePostBinding implements ViewBinding {
       @NonNull TextView itemCirclePostDate2, @NonNull TextView itemCirclePostIsAuthentication1,
       @NonNull TextView itemCirclePostIsAuthentication2, @NonNull TextView itemCirclePostName1,
       @NonNull TextView itemCirclePostName2, @NonNull RelativeLayout itemCircleUserLayout1,
-      @NonNull RelativeLayout itemCircleUserLayout2) {
+      @NonNull RelativeLayout itemCircleUserLayout2,
+      @NonNull TextView circleDetails,
+      @NonNull TextView del,
+      @NonNull TextView detail,
+      @NonNull ImageView imgClickPraiseOrComment,
+      @NonNull LinearLayout layoutPraiseAndComment,
+      @NonNull NineGridView nineGridView,
+      @NonNull TextView postContent,
+      @NonNull TextView postLocation,
+      @NonNull TextView postPublishTime,
+      @NonNull ImageView postUserAvatar,
+      @NonNull TextView postUserName,
+      @NonNull TextView praiseContent,
+      @NonNull TextView txtState,
+      @NonNull VerticalCommentWidget verticalCommentWidget,
+      @NonNull View viewLine) {
     this.rootView = rootView;
     this.itemCirclePostAddress1 = itemCirclePostAddress1;
     this.itemCirclePostAddress2 = itemCirclePostAddress2;
@@ -87,6 +151,21 @@ public final class ItemCirclePostBinding implements ViewBinding {
     this.itemCirclePostName2 = itemCirclePostName2;
     this.itemCircleUserLayout1 = itemCircleUserLayout1;
     this.itemCircleUserLayout2 = itemCircleUserLayout2;
+    this.circleDetails = circleDetails;
+    this.del = del;
+    this.detail = detail;
+    this.imgClickPraiseOrComment = imgClickPraiseOrComment;
+    this.layoutPraiseAndComment = layoutPraiseAndComment;
+    this.nineGridView = nineGridView;
+    this.postContent = postContent;
+    this.postLocation = postLocation;
+    this.postPublishTime = postPublishTime;
+    this.postUserAvatar = postUserAvatar;
+    this.postUserName = postUserName;
+    this.praiseContent = praiseContent;
+    this.txtState = txtState;
+    this.verticalCommentWidget = verticalCommentWidget;
+    this.viewLine = viewLine;
   }
 
   @Override
@@ -202,13 +281,118 @@ public final class ItemCirclePostBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast comes only after all thirteen lookups succeed. A missing child is therefore
+      id = R.id.circle_details;
+      TextView circleDetails = ViewBindings.findChildViewById(rootView, id);
+      if (circleDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.del;
+      TextView del = ViewBindings.findChildViewById(rootView, id);
+      if (del == null) {
+        break missingId;
+      }
+
+      id = R.id.detail;
+      TextView detail = ViewBindings.findChildViewById(rootView, id);
+      if (detail == null) {
+        break missingId;
+      }
+
+      id = R.id.img_click_praise_or_comment;
+      ImageView imgClickPraiseOrComment = ViewBindings.findChildViewById(rootView, id);
+      if (imgClickPraiseOrComment == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_praise_and_comment;
+      LinearLayout layoutPraiseAndComment = ViewBindings.findChildViewById(rootView, id);
+      if (layoutPraiseAndComment == null) {
+        break missingId;
+      }
+
+      id = R.id.nine_grid_view;
+      NineGridView nineGridView = ViewBindings.findChildViewById(rootView, id);
+      if (nineGridView == null) {
+        break missingId;
+      }
+
+      id = R.id.post_content;
+      TextView postContent = ViewBindings.findChildViewById(rootView, id);
+      if (postContent == null) {
+        break missingId;
+      }
+
+      id = R.id.post_location;
+      TextView postLocation = ViewBindings.findChildViewById(rootView, id);
+      if (postLocation == null) {
+        break missingId;
+      }
+
+      id = R.id.post_publish_time;
+      TextView postPublishTime = ViewBindings.findChildViewById(rootView, id);
+      if (postPublishTime == null) {
+        break missingId;
+      }
+
+      id = R.id.post_user_avatar;
+      ImageView postUserAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (postUserAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.post_user_name;
+      TextView postUserName = ViewBindings.findChildViewById(rootView, id);
+      if (postUserName == null) {
+        break missingId;
+      }
+
+      id = R.id.praise_content;
+      TextView praiseContent = ViewBindings.findChildViewById(rootView, id);
+      if (praiseContent == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_state;
+      TextView txtState = ViewBindings.findChildViewById(rootView, id);
+      if (txtState == null) {
+        break missingId;
+      }
+
+      id = R.id.vertical_comment_widget;
+      VerticalCommentWidget verticalCommentWidget = ViewBindings.findChildViewById(rootView, id);
+      if (verticalCommentWidget == null) {
+        break missingId;
+      }
+
+      id = R.id.view_line;
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
+      if (viewLine == null) {
+        break missingId;
+      }
+
+      // The cast comes only after all lookups succeed. A missing child is therefore
       // reported before a non-CardView root can cause ClassCastException.
       return new ItemCirclePostBinding((CardView) rootView, itemCirclePostAddress1,
           itemCirclePostAddress2, itemCirclePostAvatar1, itemCirclePostAvatar2, itemCirclePostContent,
           itemCirclePostDate1, itemCirclePostDate2, itemCirclePostIsAuthentication1,
           itemCirclePostIsAuthentication2, itemCirclePostName1, itemCirclePostName2,
-          itemCircleUserLayout1, itemCircleUserLayout2);
+          itemCircleUserLayout1, itemCircleUserLayout2,
+          circleDetails,
+          del,
+          detail,
+          imgClickPraiseOrComment,
+          layoutPraiseAndComment,
+          nineGridView,
+          postContent,
+          postLocation,
+          postPublishTime,
+          postUserAvatar,
+          postUserName,
+          praiseContent,
+          txtState,
+          verticalCommentWidget,
+          viewLine);
     }
     // Reached only through a break. getResourceName turns the int id into a readable resource name
     // for the message.
