@@ -1,0 +1,39 @@
+package com.xd.gxm.android.view.expand;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One group of an expandable list: the group's own data (parent), its children and whether they
+ * are shown.
+ */
+public class ExpandGroupItemEntity<P, C> {
+
+    private P parent;
+    private List<C> childList = new ArrayList<>();
+    private boolean expand;
+
+    public P getParent() {
+        return parent;
+    }
+
+    public void setParent(P parent) {
+        this.parent = parent;
+    }
+
+    public List<C> getChildList() {
+        return childList;
+    }
+
+    public void setChildList(List<C> childList) {
+        this.childList = childList;
+    }
+
+    public boolean isExpand() {
+        return expand;
+    }
+
+    public void setExpand(boolean expand) {
+        this.expand = expand;
+    }
+}
