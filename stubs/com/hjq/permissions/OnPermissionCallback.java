@@ -1,0 +1,10 @@
+// Stand-in for XXPermissions' com.hjq.permissions.OnPermissionCallback (not served).
+package com.hjq.permissions;
+
+import java.util.List;
+
+public interface OnPermissionCallback {
+    void onGranted(List<String> permissions, boolean all);
+
+    default void onDenied(List<String> permissions, boolean never) {}
+}
