@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Message
 import android.text.TextUtils
 import com.alipay.sdk.app.PayTask
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -72,5 +73,22 @@ object PayUtil {
         } else {
             ToastUtil.toastLongMessage("未安装微信")
         }
+    }
+
+    /**
+     * Opens the released WeChat mini program userName at path (the page does the rest there).
+     */
+    fun launchMini(context: Context, path: String, userName: String) {
+        val api: IWXAPI = WXAPIFactory.createWXAPI(context, WX_APP_ID, true)
+        api.registerApp(WX_APP_ID)
+        if (!api.isWXAppInstalled) {
+            ToastUtil.toastLongMessage("未安装微信")
+            return
+        }
+        val req = WXLaunchMiniProgram.Req()
+        req.userName = userName
+        req.path = path
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
+        api.sendReq(req)
     }
 }
