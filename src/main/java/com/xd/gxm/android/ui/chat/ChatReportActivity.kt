@@ -294,7 +294,7 @@ class ChatReportActivity : BaseActivity<ActivityChatReportBinding>() {
                             startActivity(intent);
                         } else {
                             MemberManager.setMemberList(memberList).setGroupId("")
-                                .setAction(MemberManager.ACTION.CREATE_GROUP)
+                                .setAction(MemberManager.Companion.ACTION.CREATE_GROUP)
                                 .go(this@ChatReportActivity, GroupCreateActivity::class.java)
                         }
 

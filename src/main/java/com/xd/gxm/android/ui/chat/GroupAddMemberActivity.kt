@@ -74,8 +74,8 @@ class GroupAddMemberActivity : MemberManager() {
                 list.add(
                     MemberListItemData(
                         accountId = bean.accountId,
-                        accountName = bean.nickName,
-                        avatarurl = bean.avatarUrl
+                        accountName = bean.nickName.orEmpty(),
+                        avatarurl = bean.avatarUrl.orEmpty()
                     )
                 )
                 // Ids for the IM SDK need the "gxm_wi_user_" prefix; this list is used only for

@@ -42,7 +42,7 @@ class GroupCreateActivity : MemberManager() {
         val  nameList = ArrayList<String>()
         contactList.forEach {
             if (it.select) {
-                selectList.add(MemberListItemData(it.accountId, it.nickName, it.avatarUrl))
+                selectList.add(MemberListItemData(it.accountId, it.nickName.orEmpty(), it.avatarUrl.orEmpty()))
                 nameList.add("gxm_wi_user_" + it.accountId)
             }
         }

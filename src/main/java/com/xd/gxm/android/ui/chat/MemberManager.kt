@@ -25,6 +25,9 @@ import com.xd.gxm.android.view.IndexBar.bean.ContactItemBean
 import com.xd.gxm.android.view.suspension.SuspensionDecoration
 import com.xd.gxm.api.response.MemberListItem
 
+/** The subclasses' short name for the screen modes. */
+typealias ACTION = MemberManager.Companion.ACTION
+
 abstract class MemberManager : BaseActivity<ActivityGroupMemberManageBinding>() {
 
     companion object {

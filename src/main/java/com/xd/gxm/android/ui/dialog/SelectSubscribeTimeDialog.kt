@@ -54,7 +54,7 @@ class SelectSubscribeTimeDialog(
             when (i) {
                 2 -> {
                     for (j in 1 until 29) {
-                        dayList.add("$j日")
+                        dayList.add("${j}日")
                     }
                     if (currentYear % 4 == 0) {
                         dayList.add("29日")
@@ -62,11 +62,11 @@ class SelectSubscribeTimeDialog(
                 }
 
                 1, 3, 5, 10, 12, 7, 8 -> for (j in 1 until 32) {
-                    dayList.add("$j日")
+                    dayList.add("${j}日")
                 }
 
                 else -> for (j in 1 until 31) {
-                    dayList.add("$j日")
+                    dayList.add("${j}日")
                 }
             }
             cityList.add(Month(df.format(i) + "月", dayList))

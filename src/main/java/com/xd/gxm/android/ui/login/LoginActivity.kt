@@ -111,7 +111,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         // Runs on the main thread, so the loading view, toasts and activity starts below can touch
         // the UI.
         lifecycleScope.launch(Dispatchers.Main) {
-            showLoading().text = "登录中..."
+            showLoading().setText("登录中...")
             val responseEntity = AccountApiImpl.loginByJPUSHToken(token)
             Log.e("responseEntity", responseEntity.toString())
             // The server code is matched against ResultCode enum names as strings.

@@ -93,7 +93,7 @@ class AboutMeActivity : BaseActivity<ActivityAboutMeBinding>() {
 
     private fun getInfo(){
         lifecycleScope.launch(Dispatchers.Main){
-            showLoading().text = "版本更新..."
+            showLoading().setText("版本更新...")
             val response = CommonApiImpl.getGxmClientAppVersion("android","3")
             delay(300)
             hideLoading()

@@ -22,6 +22,7 @@ import com.google.gson.Gson
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
+import com.luck.picture.lib.engine.CompressFileEngine
 import com.xd.gxm.android.R
 import com.xd.gxm.android.base.BaseActivity
 import com.xd.gxm.android.bean.QiNiuUploadBean

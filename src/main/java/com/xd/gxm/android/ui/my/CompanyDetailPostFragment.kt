@@ -38,7 +38,7 @@ class CompanyDetailPostFragment : BaseFragment<PublicFragmentBinding>() {
                 holder.getView<TextView>(R.id.item_post_name).text = item.name
                 // Joined as text, e.g. a min of 8 and a max of 12 give "8-12元".
                 holder.getView<TextView>(R.id.item_post_salary).text =
-                    item.minSalary + "-" + item.maxSalary + "元"
+                    "${item.minSalary}-${item.maxSalary}元"
                 holder.getView<TextView>(R.id.item_compay_info).text = item.companyLabel
                 val workAvatarView = holder.getView<RoundImageView>(R.id.work_avatar)
                 Glide.with(workAvatarView).load(item.bossUrl).centerCrop().into(workAvatarView)

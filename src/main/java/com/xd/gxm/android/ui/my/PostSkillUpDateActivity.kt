@@ -109,7 +109,7 @@ class PostSkillUpDateActivity : BaseActivity<ActivityPostSkillUpdateBinding>() {
                 val salaryRangeDialog =
                     SalaryRangeDialog(arrayListOf(resume.minSalary, resume.maxSalary)) { minSalary, maxSalary ->
 
-                        salaryNumber.setText("$minSalary-$maxSalary元")
+                        salaryNumber.setText("$minSalary-${maxSalary}元")
                         resume.apply {
                             this.minSalary = minSalary
                             this.maxSalary = maxSalary

@@ -97,6 +97,8 @@ class UserReceivedResumeFragment(status: Int, postCode: String) :
         mAdapter.setEmptyView(R.layout.public_empty_view)
     }
 
+    override fun initData() {}
+
     override fun onResume() {
         super.onResume()
         loadData()
