@@ -87,7 +87,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     fun logout() {
         // Local user data is cleared only after the IM logout succeeds; onError leaves everything
         // as it was and shows nothing.
-        TUILogin.logout(object : TUICallback() {
+        TUILogin.logout(object : TUICallback {
             override fun onSuccess() {
                 UserInfo.getInstance().cleanUserInfo()
                 UserManager.clearData()

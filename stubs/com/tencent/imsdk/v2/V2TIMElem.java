@@ -1,0 +1,25 @@
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2), which is not served: an in-memory IM in this process.
+package com.tencent.imsdk.v2;
+
+public class V2TIMElem {
+    public V2TIMElem() {
+    }
+
+    public static class V2ProgressInfo {
+        private final long currentSize;
+        private final long totalSize;
+
+        public V2ProgressInfo(long currentSize, long totalSize) {
+            this.currentSize = currentSize;
+            this.totalSize = totalSize;
+        }
+
+        public long getCurrentSize() {
+            return currentSize;
+        }
+
+        public long getTotalSize() {
+            return totalSize;
+        }
+    }
+}
