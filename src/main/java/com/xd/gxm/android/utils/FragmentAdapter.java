@@ -11,7 +11,7 @@ import java.util.List;
  * ViewPager2 pages made of the fragments it is given.
  */
 public class FragmentAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
-    private List<Fragment> fragmentList = new ArrayList<>();
+    private List<? extends Fragment> fragmentList = new ArrayList<>();
 
     public FragmentAdapter(@NonNull FragmentActivity activity) {
         super(activity);
@@ -21,11 +21,11 @@ public class FragmentAdapter extends androidx.viewpager2.adapter.FragmentStateAd
         super(fragment);
     }
 
-    public List<Fragment> getFragmentList() {
+    public List<? extends Fragment> getFragmentList() {
         return fragmentList;
     }
 
-    public void setFragmentList(List<Fragment> fragmentList) {
+    public void setFragmentList(List<? extends Fragment> fragmentList) {
         this.fragmentList = fragmentList;
         notifyDataSetChanged();
     }

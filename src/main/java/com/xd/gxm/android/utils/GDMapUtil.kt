@@ -29,8 +29,8 @@ class GDMapUtil private constructor() {
     }
 
     companion object {
-        private val instance by lazy { GDMapUtil() }
+        private val single by lazy { GDMapUtil() }
 
-        fun getInstance(): GDMapUtil = instance
+        fun getInstance(): GDMapUtil = single
     }
 }
