@@ -40,14 +40,14 @@ class GroupForbiddenSpeechSetting : BaseActivity<ActivityForbiddenSpeechSettingB
                     // Passes memberList, which is the full roster from the last load, not just the
                     // muted entries shown in this grid.
                     MemberManager.setGroupId(toConversationId).setMemberList(memberList)
-                        .setAction(MemberManager.ACTION.ADD_MUTE)
+                        .setAction(ACTION.ADD_MUTE)
                         .go(context, GroupAddMuteActivity::class.java)
                 }
             } else if (item.accountId == -1 && item.accountName == "删除成员") {
                 imageView.background = ContextCompat.getDrawable(context, R.mipmap.group_member_sub)
                 imageView.setOnClickListener {
                     MemberManager.setGroupId(toConversationId).setMemberList(memberList)
-                        .setAction(MemberManager.ACTION.REMOVE_MUTE)
+                        .setAction(ACTION.REMOVE_MUTE)
                         .go(context, GroupAddMuteActivity::class.java)
                 }
             } else {

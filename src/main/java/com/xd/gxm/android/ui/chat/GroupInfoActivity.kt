@@ -219,7 +219,7 @@ class GroupInfoActivity : BaseActivity<ActivityGroupInfoBinding>() {
                     // grid.
                     MemberManager.setGroupId(groupId)
                         .setMemberList(memberList)
-                        .setAction(MemberManager.ACTION.ADD_MEMBER)
+                        .setAction(ACTION.ADD_MEMBER)
                         .go(context, GroupAddMemberActivity::class.java)
                 }
             } else if (item.accountId == -1 && item.accountName == "删除成员") {
@@ -227,7 +227,7 @@ class GroupInfoActivity : BaseActivity<ActivityGroupInfoBinding>() {
                 avatar.setOnClickListener {
                     MemberManager.setGroupId(groupId)
                         .setMemberList(memberList)
-                        .setAction(MemberManager.ACTION.REMOVE_MEMBER)
+                        .setAction(ACTION.REMOVE_MEMBER)
                         .go(context, GroupAddMemberActivity::class.java)
                 }
             } else {

@@ -129,7 +129,7 @@ class GroupSetAdminActivity : BaseActivity<ActivityGroupSetAdminBinding>() {
                 editBtn?.setOnClickListener {
                     MemberManager.setGroupId(toConversationId)
                         .setMemberList(memberList)
-                        .setAction(MemberManager.ACTION.TRANSFER_OWNER)
+                        .setAction(ACTION.TRANSFER_OWNER)
                         .go(context, GroupTransferOwnerActivity::class.java)
                 }
             }
@@ -154,7 +154,7 @@ class GroupSetAdminActivity : BaseActivity<ActivityGroupSetAdminBinding>() {
                     img?.setOnClickListener {
                         MemberManager.setGroupId(toConversationId)
                             .setMemberList(memberList)
-                            .setAction(MemberManager.ACTION.ADD_ADMIN)
+                            .setAction(ACTION.ADD_ADMIN)
                             .go(context, GroupAddAdminActivity::class.java)
                     }
                 } else if (item.accountId == -1 && item.accountName == "删除成员") {
@@ -165,7 +165,7 @@ class GroupSetAdminActivity : BaseActivity<ActivityGroupSetAdminBinding>() {
                     img?.setOnClickListener {
                         MemberManager.setGroupId(toConversationId)
                             .setMemberList(memberList)
-                            .setAction(MemberManager.ACTION.REMOVE_ADMIN)
+                            .setAction(ACTION.REMOVE_ADMIN)
                             .go(context, GroupAddAdminActivity::class.java)
                     }
                 } else img?.let { Glide.with(it).load(item.avatarurl).centerCrop().into(it) }

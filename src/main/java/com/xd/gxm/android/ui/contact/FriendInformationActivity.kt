@@ -100,7 +100,7 @@ class FriendInformationActivity : BaseActivity<ActivityFriendInformationBinding>
         // "paramsJson" carries a Bundle here, not JSON. Only this entry path reads the saved
         // location and loads recommendations.
         if (intent.hasExtra("paramsJson")) {
-            val location: Location = UserInfo.getInstance().getLocation()
+            val location: Location = UserInfo.getInstance().location
             latitude = location.latitude
             longitude = location.longitude
             val bundle = intent.getBundleExtra("paramsJson")

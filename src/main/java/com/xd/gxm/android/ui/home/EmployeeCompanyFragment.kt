@@ -47,7 +47,7 @@ class EmployeeCompanyFragment(val resume: Resume) : HomeBaseFragment() {
         viewGroup: ViewGroup?
     ): PublicFragmentBinding {
         footCompanyPost = inflater.inflate(R.layout.foot_company_post, viewGroup, false)
-        footCompanyPost!!.findViewById<View>(R.id.edit_btn)!!.setOnClickListener {
+        footCompanyPost!!.findViewById<View>(R.id.edit_btn).setOnClickListener {
             // The edit screen receives the resume serialized as JSON under "paramsJson".
             val str = Gson().toJson(resume)
             val intent = Intent(context, PostSkillUpDateActivity::class.java)

@@ -74,7 +74,7 @@ class EmployeePersonalFragment(val resume: Resume) : HomeBaseFragment() {
         val manager = CenterLayoutManager(context)
         manager.orientation = LinearLayoutManager.HORIZONTAL
         val headView = inflater.inflate(R.layout.home_head_card_view, container, false)
-        cardRecyclerView = headView.findViewById(R.id.card_recycler_view)!!
+        cardRecyclerView = headView.findViewById(R.id.card_recycler_view)
         cardRecyclerView.layoutManager = manager
         cardRecyclerView.adapter = cardAdapter
 

@@ -43,7 +43,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     }
 
     private fun setAgreement() {
-        val mAgreement: TextView = findViewById(R.id.agreement)!!
+        val mAgreement: TextView = findViewById(R.id.agreement)
         // Span offsets are sums of these lengths, so changing any entry moves all three ranges.
         val paragraphs = arrayListOf("我已阅读并同意", "", "《星帆服务协议》", "\n", "《隐私政策》")
 

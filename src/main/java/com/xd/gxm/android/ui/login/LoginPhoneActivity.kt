@@ -217,7 +217,7 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>() {
     }
 
     private fun setAgreement() {
-        val tvPrivacyPolicy = findViewById<TextView>(R.id.agreement)!!
+        val tvPrivacyPolicy = findViewById<TextView>(R.id.agreement)
         val textLenArr = arrayListOf("我已阅读并同意", "", "《工小猫服务协议》", "和", "《隐私政策》")
         var str = ""
         textLenArr.map {

@@ -83,7 +83,7 @@ class GroupAdapter : RecyclerExpandBaseAdapter<String, String, RecyclerView.View
          * Each view is looked up on first access only.
          */
         val mItemExpandIcon by lazy { itemView.findViewById<ImageView>(R.id.item_expand_icon)}
-        val mItemExpandTitle by lazy { itemView.findViewById<TextView>(R.id.item_expand_title)!!}
+        val mItemExpandTitle by lazy { itemView.findViewById<TextView>(R.id.item_expand_title)}
         val mItemExpandNumber by lazy { itemView.findViewById<TextView>(R.id.item_expand_number)}
 
     }
