@@ -45,6 +45,13 @@ fun isCzp(postCode: String):Boolean{
     return postCode.startsWith(GXMConstants.PostType.CZP)
 }
 
+// The same two checks in the receiver form that several screens call.
+@JvmName("isPzpCode")
+fun String.isPzp() = isPzp(this)
+
+@JvmName("isCzpCode")
+fun String.isCzp() = isCzp(this)
+
 
 /**
  * 手机号码校验，目前所有号码均视为有效

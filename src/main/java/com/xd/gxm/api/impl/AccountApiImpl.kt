@@ -131,7 +131,7 @@ object AccountApiImpl : NetworkHttp(), AccountApi {
     /**
      * 通过极光登录tonken登录
      */
-    suspend fun loginByJPUSHToken(token: String): ResponseEntity<AuthInfo> {
+    suspend fun loginByJPUSHToken(token: String?): ResponseEntity<AuthInfo> {
         return try {
             val client = getClient()
             client.preparePost {

@@ -2,6 +2,7 @@ package com.xd.gxm.api.data.resume
 
 import com.xd.gxm.api.response.EduListItem
 import com.xd.gxm.api.response.PersonalInfoData
+import com.xd.gxm.api.response.UpdateProjectEntity
 import com.xd.gxm.api.response.WorkerForListItem
 import kotlinx.serialization.Serializable
 
@@ -14,6 +15,7 @@ data class ResumeInfo(
     val workerForList: List<WorkerForListItem> = emptyList(),
     val eduList: List<EduListItem> = emptyList(),
     val certList: ArrayList<String> = arrayListOf(),
+    val projectList: ArrayList<UpdateProjectEntity> = arrayListOf(),
     val workerInfo: PersonalInfoData? = null,
     val selfValuation: String? = null,
     val age: Int = 0,
