@@ -15,6 +15,7 @@ data class ResumeInfo(
     val workerForList: List<WorkerForListItem> = emptyList(),
     val eduList: List<EduListItem> = emptyList(),
     val certList: ArrayList<String> = arrayListOf(),
+    val projectList: ArrayList<UpdateProjectEntity> = arrayListOf(),
     val workerInfo: PersonalInfoData? = null,
     val selfValuation: String? = null,
     val age: Int = 0,
