@@ -38,7 +38,6 @@ final class Accounts {
             return login(b, a);
         });
         b.on("/api/v1/company/account/jPushLogin", r -> fail("一键登录在此不可用，请使用验证码登录"));
-        b.on("/api/v1/company/account/passWordLogin", r -> fail("未设置密码，请使用验证码登录"));
         b.on("/api/v1/company/account/cancel", r -> {
             long id = r.meId();
             b.t("accounts").rows.remove(id);
@@ -54,7 +53,6 @@ final class Accounts {
             return null;
         });
         b.on("/api/worker/updateWorkerInfo", r -> { merge(r.me, r.obj(), "accountId", "phone"); return null; });
-        b.on("/api/worker/updateLocation", r -> { r.me.add("location", r.obj()); return null; });
         b.on("/api/v1/company/account/setting/getApnsSetting", r -> apns(r.me));
         b.on("/api/v1/company/account/setting/apnsSetting", r -> {
             JsonObject s = apns(r.me);
@@ -70,25 +68,16 @@ final class Accounts {
             return true;
         });
 
-        // ---- résumé: intentions, work, education, projects, certificates, self-valuation, attachments
+        // ---- résumé: intentions, work, education, projects, self-valuation, attachments
         b.on("/api/worker/register/addOrUpdatePostSkill", r -> saveResume(b, r, r.l("resumeId")).get("resumeId"));
         b.on("/api/worker/resume/addOrUpdateIntention", r -> { saveResume(b, r, r.l("resumeId")); return null; });
         b.on("/api/worker/resume/deleteIntention", r -> { b.t("resumes").removeIf(o -> num(o, "resumeId") == r.l("resumeId") && num(o, "workerId") == r.meId()); return null; });
         b.on("/api/worker/resume/getWorkerResumeList", r -> resumes(b, r.meId()));
-        b.on("/api/worker/resume/hideOrOpenResume", r -> { r.me.addProperty("resumeHide", r.l("resumeHide")); return null; });
-        b.on("/api/worker/resume/updateJobwantStatus", r -> { r.me.addProperty("jobwantState", r.l("jobwantState")); return null; });
         part(b, "workFor", "addOrUpdateWorkFor", "deleteWorkFor", "workForId");
         part(b, "edu", "addOrUpdateEdu", "deleteEdu", "eduId");
         part(b, "projects", "addOrUpdateProject", "deleteProject", "projectId");
-        b.on("/api/worker/resume/addOrUpdateCert", r -> { r.me.add("certList", r.arr()); return null; });
         b.on("/api/worker/resume/addOrUpdateSelfValuation", r -> { r.me.addProperty("selfValuation", r.s("selfValuation")); return null; });
         b.on("/api/worker/resume/getResumeDetail", r -> resumeInfo(b, r.me));
-        b.on("/api/worker/resume/addAttachment", r -> {
-            JsonObject a = merge(obj("workerId", r.meId(), "isDel", 0, "sattDir", ""), r.obj(), "attId");
-            a.addProperty("attSize", str(a, "attSize"));
-            b.t("attachments").add(a).addProperty("updateTime", now());
-            return null;
-        });
         b.on("/api/worker/resume/deleteAttachment", r -> {
             b.t("attachments").removeIf(o -> num(o, "attId") == r.l("attachmentId") && num(o, "workerId") == r.meId());
             return null;
@@ -152,19 +141,11 @@ final class Accounts {
         // ---- read-only catalogues from the seed file
         b.on("/api/worker/common/findSchoolName", r -> search(b, "schools", r.s("schoolName")));
         b.on("/api/worker/common/findMajorName", r -> search(b, "majors", r.s("majorName")));
-        b.on("/api/worker/common/findSysCompanyName", r -> search(b, "sysCompanies", r.s("companyName")));
-        b.on("/api/worker/common/getFilterKeyWords", r -> b.seed.get("filterKeyWords"));
         b.on("/api/worker/common/getLongText", r -> b.seed.getAsJsonObject("longTexts").has(r.s("type"))
                 ? b.seed.getAsJsonObject("longTexts").get(r.s("type")) : new JsonArray());
         b.on("/api/worker/common/getSystemCertIndustryTree", r -> tree(b.seed.getAsJsonArray("industries"), "industryId", 0, 1, new int[]{100}));
         b.on("/api/worker/common/getSystemCertCateTree", r -> tree(b.seed.getAsJsonArray("certificates"), "certId", 0, 1, new int[]{100}));
         b.on("/api/worker/post/postCate", r -> postCates(b.seed.getAsJsonArray("postCategories"), 0, 1, ""));
-        b.on("/api/worker/post/searchPostCateList", r -> {
-            List<JsonObject> hits = new ArrayList<>();
-            collect(postCates(b.seed.getAsJsonArray("postCategories"), 0, 1, ""), hits);
-            hits.removeIf(o -> num(o, "level") < 2 || !(contains(str(o, "cateName"), r.s("cateName")) || contains(str(o, "keyWord"), r.s("cateName"))));
-            return obj("list", hits);
-        });
         b.on("/api/worker/post/getSkillTagByPostCateId", r -> {
             List<JsonObject> all = new ArrayList<>();
             collect(b.seed.getAsJsonArray("postCategories"), all);

@@ -99,7 +99,7 @@ public final class Backend {
 
     final Map<String, Handler> routes = new HashMap<>();
     final Set<String> open = Set.of("/api/v1/company/auth/admin/getSmsCode", "/api/v1/company/account/smsCodeLogin",
-            "/api/v1/company/account/passWordLogin", "/api/v1/company/account/jPushLogin", "/files/*");
+            "/api/v1/company/account/jPushLogin", "/files/*");
     final Map<String, Table> tables = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
     final Map<String, Long> tokens = new HashMap<>();

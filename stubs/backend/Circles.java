@@ -57,15 +57,6 @@ final class Circles {
             b.t("members").rows.remove(num(m, "id"));
             return null;
         });
-        b.on(c + "transferMaster", r -> {
-            JsonObject circle = b.t("circles").get(r.l("circleId"));
-            JsonObject to = member(b, r.l("circleId"), r.l("toWorkerId"));
-            if (circle == null || num(circle, "masterId") != r.meId() || to == null) return fail("无法转让");
-            member(b, r.l("circleId"), r.meId()).addProperty("role", MEMBER);
-            to.addProperty("role", MASTER);
-            circle.addProperty("masterId", r.l("toWorkerId"));
-            return null;
-        });
         b.on(c + "searchCircleList", r -> {
             String key = r.s("keyword");
             List<JsonObject> out = new ArrayList<>();
@@ -146,10 +137,6 @@ final class Circles {
         b.on(c + "post/getCirclePostList", r -> {
             boolean mineOnly = r.l("isMy") == 1 || r.l("isMine") == 1 || r.l("self") == 1;
             List<JsonObject> list = posts(b, r, r.l("circleId"), r.s("isRead").isBlank() ? -1 : r.l("isRead"), r.s("keyword"), mineOnly);
-            return obj("count", list.size(), "list", page(list, r));
-        });
-        b.on(c + "post/getNewIssueCirclePostList", r -> {
-            List<JsonObject> list = posts(b, r, 0L, 0, r.s("keyword"), false);
             return obj("count", list.size(), "list", page(list, r));
         });
         b.on(c + "post/setRead/*", r -> { read(b, r.meId(), toLong(r.tail)); return null; });
@@ -284,35 +271,10 @@ final class Circles {
             b.t("chatGroups").rows.remove(num(grp, "groupId"));
             return true;
         });
-        b.on(g + "quitChatGroup", r -> {
-            JsonObject grp = group(b, r.s("conversationId"));
-            if (grp == null || role(grp, r.meId()).equals("Owner")) return fail("群主不能退出群聊");
-            strings(grp, "members").asList().removeIf(e -> num(e.getAsJsonObject(), "accountId") == r.meId());
-            return true;
-        });
         b.on(g + "addGroupMember", r -> {
             JsonObject grp = group(b, r.s("conversationId"));
             if (grp == null || role(grp, r.meId()).isEmpty()) return fail("群聊不存在");
             for (JsonElement e : strings(r.obj(), "memberList")) addMember(b, grp, num(e.getAsJsonObject(), "accountId"));
-            return true;
-        });
-        b.on(g + "kickOutGroupMember", r -> {
-            JsonObject grp = group(b, r.s("conversationId"));
-            if (grp == null || role(grp, r.meId()).equals("Member")) return fail("无权移出成员");
-            for (JsonElement e : strings(r.obj(), "memberList")) {
-                long id = toLong(e.getAsString().replace("gxm_wi_user_", ""));
-                if (!role(grp, id).equals("Owner")) strings(grp, "members").asList().removeIf(m -> num(m.getAsJsonObject(), "accountId") == id);
-            }
-            return true;
-        });
-        b.on(g + "addOrCancelManager", r -> {
-            JsonObject grp = group(b, r.s("conversationId"));
-            if (grp == null || !role(grp, r.meId()).equals("Owner")) return fail("只有群主可以设置管理员");
-            for (JsonElement e : strings(r.obj(), "list")) {
-                JsonObject it = e.getAsJsonObject();
-                JsonObject m = groupMember(grp, num(it, "accountId"));
-                if (m != null && !str(m, "role").equals("Owner")) m.addProperty("role", str(it, "role"));
-            }
             return true;
         });
         b.on(g + "changeGroupOwner", r -> {
@@ -322,15 +284,6 @@ final class Circles {
             groupMember(grp, r.meId()).addProperty("role", "Member");
             to.addProperty("role", "Owner");
             grp.addProperty("ownerId", r.l("accountId"));
-            return true;
-        });
-        b.on(g + "forbidOrCancelSpeak", r -> {
-            JsonObject grp = group(b, r.s("conversationId"));
-            if (grp == null || role(grp, r.meId()).equals("Member")) return fail("无权禁言");
-            for (JsonElement e : strings(r.obj(), "memberList")) {
-                JsonObject m = groupMember(grp, e.getAsLong());
-                if (m != null) m.addProperty("muteTime", r.l("muteTime"));
-            }
             return true;
         });
         b.on(g + "getUnJoinGroupMemberList", r -> {
@@ -407,7 +360,6 @@ final class Circles {
                     "apply", obj("contactApplyCount", pending.size(), "list", pending.stream().map(a -> brief(b, b.account(num(a, "fromId")))).toList()));
         });
         b.on(k + "get3DContactRecommend", r -> recommend(b, r));
-        b.on(k + "moreContactRecommend", r -> recommend(b, r));
         b.on(k + "joinOrRemoveBlackList", r -> {
             long to = r.l("toWorkerId");
             b.t("blacklist").removeIf(o -> num(o, "accountId") == r.meId() && num(o, "toWorkerId") == to);
@@ -444,16 +396,6 @@ final class Circles {
             return page(ids.stream().map(b::account).filter(a -> a != null).map(a -> contactItem(b, a, r.meId())).toList(), r);
         });
         b.on(k + "getRecentAddContactList", r -> page(recent(b, r.meId()).stream().map(id -> contactItem(b, b.account(id), r.meId())).toList(), r));
-        // contact groups (labels)
-        b.on(k + "group/createGroup", r -> {
-            JsonObject grp = b.t("contactGroups").add(obj("accountId", r.meId(), "groupName", r.s("groupName")));
-            for (JsonElement e : strings(r.obj(), "workerIds")) b.t("contactGroupMembers").add(obj("groupId", num(grp, "id"), "workerId", e.getAsLong()));
-            return null;
-        });
-        b.on(k + "group/list", r -> b.t("contactGroups").where(o -> num(o, "accountId") == r.meId()).stream().map(o -> obj("groupId", num(o, "id"),
-                "groupName", str(o, "groupName"), "groupContactTotal", b.t("contactGroupMembers").where(m -> num(m, "groupId") == num(o, "id")).size())).toList());
-        b.on(k + "group/contactList", r -> b.t("contactGroupMembers").where(m -> num(m, "groupId") == r.l("groupId")).stream()
-                .map(m -> obj("workerId", num(m, "workerId"), "workerName", str(b.account(num(m, "workerId")), "name"))).toList());
 
         // ---- conversations: per-conversation settings and the business events the chat cards carry
         String v = "/api/worker/conversation/";
@@ -489,7 +431,6 @@ final class Circles {
         event(b, "/api/worker/conversation/operateApplyResumeAttachAuth", "attDir");
         event(b, "/api/recruit/conversation/operateSendResumeAttachAuth", "attDir");
         event(b, "/api/worker/conversation/operateLocation", "location");
-        event(b, "/api/recruit/conversation/bossInviteWorker", null);
         b.on("/api/recruit/conversation/operateApplyPhoneAuth", r -> {
             b.t("chatEvents").add(obj("accountId", r.meId(), "path", r.path, "query", r.q));
             JsonObject other = b.account(toLong(r.s("toAccount").replace("gxm_wi_user_", "")));

@@ -82,12 +82,6 @@ final class Work {
                     "workerId", r.meId(), "resumeId", num(resume, "resumeId"), "status", 10, "suitable", 1));
             return num(d, "deliveryId");
         });
-        b.on("/api/worker/post/delivery/userDeliveryCzpPostList", r -> page(newestFirst(b.t("deliveries").where(o -> num(o, "workerId") == r.meId()
-                && (r.l("status") == 0 || num(o, "status") == r.l("status")))).stream().map(d -> delivery(b, d)).toList(), r));
-        b.on("/api/worker/post/delivery/userCancelDeliveryCzpPost/*", r -> {
-            b.t("deliveries").removeIf(o -> num(o, "deliveryId") == toLong(r.tail) && num(o, "workerId") == r.meId());
-            return true;
-        });
         b.on("/api/recruit/delivery/bossGetPostDeliveryList", r -> page(newestFirst(b.t("deliveries").where(o -> num(o, "bossId") == r.meId()
                 && contains(str(o, "postCode"), r.s("postCode")) && (r.l("status") == 0 || num(o, "status") == r.l("status"))
                 && (r.s("suitable").isBlank() || r.l("suitable") < 0 || num(o, "suitable") == r.l("suitable")))).stream().map(d -> delivery(b, d)).toList(), r));
@@ -121,6 +115,7 @@ final class Work {
                 String key = r.s("keyword");
                 if (!key.isBlank() && !(contains(str(a, "name"), key) || contains(str(t, "skillTag"), key)
                         || rs.stream().anyMatch(x -> contains(str(x, "postCateName"), key)))) continue;
+                t.addProperty("skillTag", str(rs.get(0), "skillTag"));
                 out.add(t);
             }
             return obj("talentList", page(out, r));
