@@ -106,7 +106,7 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>() {
                     if (binding.checkbox.isChecked) {
                         login(phoneNumber, codeNumber)
                     } else {
-                        LoginAgreementDialog(success =  {
+                        LoginAgreementDialog(callback =  {
                             binding.checkbox.isChecked = true
                             login(phoneNumber, codeNumber)
                         }).show(supportFragmentManager)
@@ -201,7 +201,7 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>() {
                             timer.cancel()
                             binding.getCodeButton.text = "获取验证码"
                             time = 60
-                        } else binding.getCodeButton.text = "${time}秒后重新获"
+                        } else binding.getCodeButton.text = "${time}秒后重新获取"
                     }
                 }
             }, 0, 1000)
@@ -217,7 +217,7 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>() {
     }
 
     private fun setAgreement() {
-        val tvPrivacyPolicy = findViewById<TextView>(R.id.agreement)
+        val tvPrivacyPolicy = findViewById<TextView>(R.id.agreement)!!
         val textLenArr = arrayListOf("我已阅读并同意", "", "《工小猫服务协议》", "和", "《隐私政策》")
         var str = ""
         textLenArr.map {
