@@ -286,9 +286,9 @@ class FriendInformationActivity : BaseActivity<ActivityFriendInformationBinding>
                         bundle.putString(GXMConstants.Post.POST_CODE,postCode)
                         // The view type follows the post code. When the code is neither kind, the
                         // key is omitted and the opened screen reads the Bundle default of 0.
-                        if (isCzp(postCode)) {
+                        if (postCode.isCzp()) {
                             bundle.putInt(GXMConstants.Contact.DETAIL_ACTIVITY_VIEW_TYPE,GXMConstants.ContactActivityViewType.COMPANY_RECRUITER_VIEW)
-                        } else if (isPzp(postCode)) {
+                        } else if (postCode.isPzp()) {
                             bundle.putInt(GXMConstants.Contact.DETAIL_ACTIVITY_VIEW_TYPE,GXMConstants.ContactActivityViewType.PERSON_RECRUITER_VIEW)
                         }
                         val intent = Intent(context, FriendInformationActivity::class.java)

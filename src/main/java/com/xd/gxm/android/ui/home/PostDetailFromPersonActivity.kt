@@ -74,7 +74,7 @@ class PostDetailFromPersonActivity : BaseActivity<ActivityBlueWorkerDetailBindin
             postCode = Gson().fromJson(intent.getStringExtra("paramsJson"), toString().javaClass)
             // This type is sent as `cateZpType` with the recommendation query, so the list matches
             // this post's kind.
-            postType = if (isPzp(postCode)) "pzp" else "czp"
+            postType = if (postCode.isPzp()) "pzp" else "czp"
             getPostDetailByPost()
         }
         // Runs after layout, when the app bar height is measured. For example, a 600px bar with

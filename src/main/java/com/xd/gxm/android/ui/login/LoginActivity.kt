@@ -107,7 +107,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
     }
 
-    fun doLogin(token: String) {
+    fun doLogin(token: String?) {
         // Runs on the main thread, so the loading view, toasts and activity starts below can touch
         // the UI.
         lifecycleScope.launch(Dispatchers.Main) {

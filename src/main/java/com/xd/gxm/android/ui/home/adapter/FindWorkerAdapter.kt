@@ -67,7 +67,7 @@ class FindWorkerAdapter ( // 人才列表适配
         }
         holder.getView<TextView>(R.id.work_state).text = item.lastLoginDate
         //个人账户岗位：工作地+距离
-        if (isPzp(postCode)) {
+        if (postCode.isPzp()) {
             // isPzp and isCzp are checked separately. When neither holds, none of these bottom
             // views are touched on this bind.
             holder.getView<View>(R.id.work_bottom).visibility = View.VISIBLE
@@ -83,7 +83,7 @@ class FindWorkerAdapter ( // 人才列表适配
             }
         }
         //企业岗位：薪资
-        if (isCzp(postCode)) {
+        if (postCode.isCzp()) {
             holder.getView<View>(R.id.work_bottom).visibility = View.GONE
             holder.getView<View>(R.id.work_line).visibility = View.GONE
             // A minSalary of 0 or less hides both the salary and its separator icon. maxSalary
@@ -117,12 +117,12 @@ class FindWorkerAdapter ( // 人才列表适配
                 putString(GXMConstants.Post.POST_CODE, postCode)
                 // The view type is set only for czp or pzp codes. Otherwise the bundle carries no
                 // DETAIL_ACTIVITY_VIEW_TYPE.
-                if (isCzp(postCode)) {
+                if (postCode.isCzp()) {
                     putInt(
                         GXMConstants.Contact.DETAIL_ACTIVITY_VIEW_TYPE,
                         GXMConstants.ContactActivityViewType.COMPANY_RECRUITER_VIEW
                     )
-                } else if (isPzp(postCode)) {
+                } else if (postCode.isPzp()) {
                     putInt(
                         GXMConstants.Contact.DETAIL_ACTIVITY_VIEW_TYPE,
                         GXMConstants.ContactActivityViewType.PERSON_RECRUITER_VIEW
