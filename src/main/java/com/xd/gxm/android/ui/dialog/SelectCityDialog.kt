@@ -129,7 +129,7 @@ class SelectCityDialog(
 
                         val two = City(twoValue, twoLabel, ArrayList<City>())
 
-                        if (defaultValue.size >= 2) {
+                        if (defaultValue.size >= 2 && defaultValue[0] == one.label) {
                             if (two.label == defaultValue[1]) {
                                 twoIndex = j
                             }
