@@ -3,10 +3,13 @@ package com.xd.gxm.http
 import com.xd.gxm.manager.UserManager
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.HttpResponseValidator
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.http.HttpHeaders
+import io.ktor.serialization.JsonConvertException
 import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
@@ -53,6 +56,12 @@ open class NetworkHttp {
                         explicitNulls = false
                         isLenient = true
                     })
+                }
+                // A body that does not decode reaches the impls as the SerializationException they catch.
+                HttpResponseValidator {
+                    handleResponseExceptionWithRequest { cause, _ ->
+                        if (cause is JsonConvertException && cause.cause is SerializationException) throw cause.cause!!
+                    }
                 }
                 defaultRequest {
                     val token = UserManager.authInfo?.token ?: ""

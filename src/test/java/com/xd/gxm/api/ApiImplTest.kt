@@ -67,12 +67,15 @@ class ApiImplTest {
     }
 
     @Test
-    fun serverCodePassesThroughAndUnreachableServerGivesClientCodes() = runBlocking {
+    fun serverCodePassesThroughBadBodyAndUnreachableServerGiveClientCodes() = runBlocking {
         reply = """{"code":"FAILURE","message":"验证码错误","data":null}"""
         val refused = AccountApiImpl.getSmsCode("13800000000", "login")
         assertEquals("phone=13800000000&type=login", seen.requestURI.query)
         assertEquals(ResultCode.FAILURE.name, refused.code)
         assertEquals("验证码错误", refused.message)
+
+        reply = """{"code":"SUCCESS","message":"","data":"ok"}"""
+        assertEquals(ResultCode.DATA_ERROR.name, ChattingApiImpl.bossInviteWorker(1, 2L, 3L).code)
 
         server.stop(0)
         val lost = AccountApiImpl.getSmsCode("13800000000", "login")
