@@ -76,6 +76,7 @@ final class Accounts {
         part(b, "workFor", "addOrUpdateWorkFor", "deleteWorkFor", "workForId");
         part(b, "edu", "addOrUpdateEdu", "deleteEdu", "eduId");
         part(b, "projects", "addOrUpdateProject", "deleteProject", "projectId");
+        b.on("/api/worker/resume/addOrUpdateCert", r -> { r.me.add("certList", r.arr()); return null; });
         b.on("/api/worker/resume/addOrUpdateSelfValuation", r -> { r.me.addProperty("selfValuation", r.s("selfValuation")); return null; });
         b.on("/api/worker/resume/getResumeDetail", r -> resumeInfo(b, r.me));
         b.on("/api/worker/resume/deleteAttachment", r -> {
@@ -146,6 +147,12 @@ final class Accounts {
         b.on("/api/worker/common/getSystemCertIndustryTree", r -> tree(b.seed.getAsJsonArray("industries"), "industryId", 0, 1, new int[]{100}));
         b.on("/api/worker/common/getSystemCertCateTree", r -> tree(b.seed.getAsJsonArray("certificates"), "certId", 0, 1, new int[]{100}));
         b.on("/api/worker/post/postCate", r -> postCates(b.seed.getAsJsonArray("postCategories"), 0, 1, ""));
+        b.on("/api/worker/post/searchPostCateList", r -> {
+            List<JsonObject> hits = new ArrayList<>();
+            collect(postCates(b.seed.getAsJsonArray("postCategories"), 0, 1, ""), hits);
+            hits.removeIf(o -> num(o, "level") < 2 || !(contains(str(o, "cateName"), r.s("cateName")) || contains(str(o, "keyWord"), r.s("cateName"))));
+            return obj("list", hits);
+        });
         b.on("/api/worker/post/getSkillTagByPostCateId", r -> {
             List<JsonObject> all = new ArrayList<>();
             collect(b.seed.getAsJsonArray("postCategories"), all);
@@ -193,6 +200,7 @@ final class Accounts {
         String token = randomHex(16);
         long id = num(a, "accountId");
         b.tokens.put(token, id);
+        a.addProperty("lastLogin", now());
         JsonObject auth = obj("token", token, "exp", (int) (System.currentTimeMillis() / 1000 + 30L * 24 * 3600),
                 "timSign", "sig-" + id + "-" + randomHex(12), "conversationId", "gxm_wi_user_" + id);
         if (!a.has("baseFilled")) return new Env("REQUIRED_FILL_BASE_INFO", "请填写基本信息", auth);

@@ -149,6 +149,16 @@ final class Work {
             }
             return obj("hasOpens", mine, "notOpens", new JsonArray());
         });
+        b.on("/api/v1/company/account/createCompany", r -> {
+            if (r.s("companyName").isBlank()) return fail("请填写公司名称");
+            JsonArray admins = new JsonArray();
+            admins.add(r.meId());
+            JsonObject c = b.t("companies").add(obj("admins", admins, "introduction", "", "welfare", "", "workDate", ""));
+            merge(c, r.obj(), "companyId", "admins");
+            c.addProperty("name", r.s("companyName"));
+            c.addProperty("shortName", r.s("companyShortName"));
+            return null;
+        });
         b.on("/api/recruit/company/getCompanyDetail", r -> {
             JsonObject c = b.t("companies").get(r.l("companyId"));
             if (c == null) return fail("公司不存在");
