@@ -258,9 +258,13 @@ final class Accounts {
             row = obj("workerId", r.meId(), "isMain", resumes(b, r.meId()).isEmpty() ? 1 : 0, "code", "jl" + b.t("resumes").next,
                     "industryName", "", "minSalary", 0, "maxSalary", 0);
             merge(row, r.obj(), "resumeId", "workerId", "code");
-            return b.t("resumes").add(row);
-        }
-        return merge(row, r.obj(), "resumeId", "workerId", "code");
+            b.t("resumes").add(row);
+        } else merge(row, r.obj(), "resumeId", "workerId", "code");
+        List<JsonObject> cates = new ArrayList<>();
+        collect(b.seed.getAsJsonArray("postCategories"), cates);
+        JsonObject row1 = row;
+        cates.stream().filter(o -> num(o, "id") == num(row1, "postCate")).findFirst().ifPresent(o -> row1.addProperty("postCateZpType", str(o, "zpType")));
+        return row;
     }
 
     /** A résumé part kept as sent (id 0 = new) and deleted by {idField}. */

@@ -65,9 +65,15 @@ final class Circles {
                 if (!key.isBlank() && !(contains(str(circle, "name"), key) || contains(str(circle, "descr"), key) || contains(str(circle, "industryList"), key))) continue;
                 if (!r.s("area1Code").isBlank() && !r.s("area1Code").equals(str(addr, "area1Code"))) continue;
                 if (!r.s("area2Code").isBlank() && !r.s("area2Code").equals(str(addr, "area2Code"))) continue;
-                if (r.l("hasRecommend") == 1 && num(circle, "isRecommend") != 1 && member(b, num(circle, "circleId"), r.meId()) != null) continue;
-                out.add(circleItem(b, circle, r.meId()));
+                if (r.l("hasTheSameCity") == 1 && !str(addr, "area2Code").equals(str(r.me, "hkInArea2"))) continue;
+                if (r.l("hasNearby") == 1 && r.s("latitude").isBlank() && !str(addr, "area1Code").equals(str(r.me, "hkInArea1"))) continue;
+                JsonObject item = circleItem(b, circle, r.meId());
+                double km = km(addr, r.s("latitude"), r.s("longitude"));
+                if (km >= 0) item.addProperty("distanceLabel", String.format("%.1fkm", km));
+                item.addProperty("km", km < 0 ? Double.MAX_VALUE : km);
+                out.add(item);
             }
+            if (r.l("hasNearby") == 1) out.sort(java.util.Comparator.comparingDouble(o -> dbl(o, "km")));
             return page(out, r);
         });
         b.on(c + "getMyCircleList", r -> {
@@ -463,6 +469,17 @@ final class Circles {
     static JsonObject live(Backend b, long id) {
         JsonObject c = b.t("circles").get(id);
         return c == null || num(c, "isDissolve") == 1 ? null : c;
+    }
+
+    /** Great-circle distance in km between an address and a point, or -1 when either lacks coordinates. */
+    static double km(JsonObject addr, String lat, String lng) {
+        try {
+            double a1 = Math.toRadians(Double.parseDouble(str(addr, "latitude"))), a2 = Math.toRadians(Double.parseDouble(lat));
+            double dl = Math.toRadians(Double.parseDouble(lng) - Double.parseDouble(str(addr, "longitude")));
+            return 6371 * Math.acos(Math.min(1, Math.sin(a1) * Math.sin(a2) + Math.cos(a1) * Math.cos(a2) * Math.cos(dl)));
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     static JsonObject member(Backend b, long circleId, long workerId) {
