@@ -34,7 +34,7 @@ public class MessageCenter {
             File target = new File(param.fileSavePath);
             File partial = new File(param.fileSavePath + ".part");
             try {
-                String url = param.downloadUrl.contains("://") ? param.downloadUrl : new File(param.downloadUrl).toURI().toString();
+                String url = new java.net.URI(param.downloadUrl).getScheme() != null ? param.downloadUrl : new File(param.downloadUrl).toURI().toString();
                 URLConnection connection = new URL(url).openConnection();
                 long total = connection.getContentLengthLong();
                 if (target.getParentFile() != null) {
