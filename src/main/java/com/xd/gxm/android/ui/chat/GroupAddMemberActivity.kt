@@ -74,8 +74,8 @@ class GroupAddMemberActivity : MemberManager() {
                 list.add(
                     MemberListItemData(
                         accountId = bean.accountId,
-                        accountName = bean.nickName,
-                        avatarurl = bean.avatarUrl
+                        accountName = bean.nickName.orEmpty(),
+                        avatarurl = bean.avatarUrl.orEmpty()
                     )
                 )
                 // Ids for the IM SDK need the "gxm_wi_user_" prefix; this list is used only for
@@ -150,7 +150,7 @@ class GroupAddMemberActivity : MemberManager() {
     }
 
     // 添加 group 成员
-    private fun addGroupMember(memberList: ArrayList<MemberListItemData>?) {
+    private fun addGroupMember(memberList: ArrayList<MemberListItemData>) {
         lifecycleScope.launch {
             val response = ChatGroupApiImpl.addGroupMember(AddGroupMemberRequestEntity(groupId, memberList))
             if (response.code == ResultCode.SUCCESS.name) {
