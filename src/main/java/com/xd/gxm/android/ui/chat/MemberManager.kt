@@ -50,8 +50,7 @@ abstract class MemberManager : BaseActivity<ActivityGroupMemberManageBinding>() 
         private const val ACTION_TYPE = "ACTION_TYPE"
 
         /**
-         * Every launch reuses this one Intent, so an extra set for an earlier screen is still
-         * present unless the caller sets it again.
+         * Every launch reuses this one Intent; go() clears its extras once the screen is started.
          */
         private val intent = Intent()
 
@@ -80,6 +79,7 @@ abstract class MemberManager : BaseActivity<ActivityGroupMemberManageBinding>() 
         fun go(context: Context, clazz: Class<*>) {
             getIntent().component = ComponentName(context, clazz)
             (context as Activity).startActivityIfNeeded(getIntent(), 1001)
+            getIntent().replaceExtras(Bundle())
         }
     }
 
