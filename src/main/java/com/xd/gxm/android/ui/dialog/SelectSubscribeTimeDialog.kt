@@ -86,8 +86,8 @@ class SelectSubscribeTimeDialog(
                 ++dayNum
             } while (dayNum != endDayOfTheMonth + 1)
 
-        // In December the next month is January (index 0). Incrementing currentYear makes it the
-        // following year for the rest of the dialog, including the value passed to callback.
+        // In December the next month is January (index 0); a January pick gets the following year
+        // in the callback.
         if (currentMonth + 1 == 12) {
 
             if (1 <= currentDay) {
@@ -98,7 +98,6 @@ class SelectSubscribeTimeDialog(
                     i++
                 }
             }
-            currentYear++
         } else {
             // Caps the range at the next month's length. For example, on January 31 the list runs
             // to February 28, or 29 when currentYear is divisible by 4.
@@ -173,7 +172,7 @@ class SelectSubscribeTimeDialog(
             }
 
             // Passes the year, the "M月D日" day text, "HH:mm", and the relative-day word.
-            callback(currentYear.toString(), year, timeValue,dd)
+            callback((if (currentMonth == 11 && year.startsWith("1月")) currentYear + 1 else currentYear).toString(), year, timeValue,dd)
             dismiss()
         }
 
