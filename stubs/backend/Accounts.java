@@ -181,17 +181,17 @@ final class Accounts {
     static void seed(Backend b) {
         for (JsonElement e : b.seed.getAsJsonArray("accounts")) {
             JsonObject s = e.getAsJsonObject();
-            JsonObject a = b.t("accounts").add(merge(new JsonObject(), s, "resumes", "workFor", "edu", "wages", "contracts"));
+            JsonObject a = b.t("accounts").add(merge(new JsonObject(), s, "resumes", "workFor", "eduList", "wages", "contracts"));
             a.addProperty("baseFilled", true);
             long id = num(a, "accountId");
-            for (String part : List.of("resumes", "workFor", "edu", "wages", "contracts"))
+            for (String part : List.of("resumes", "workFor", "eduList", "wages", "contracts"))
                 for (JsonElement row : strings(s, part)) {
                     JsonObject o = merge(obj("workerId", id, "accountId", id), row.getAsJsonObject());
                     if (part.equals("resumes")) {
                         o.addProperty("isMain", b.t("resumes").where(x -> num(x, "workerId") == id).isEmpty() ? 1 : 0);
                         o.addProperty("code", "jl" + b.t("resumes").next);
                     }
-                    b.t(part).add(o);
+                    b.t(part.equals("eduList") ? "edu" : part).add(o);
                 }
         }
     }
