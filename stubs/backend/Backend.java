@@ -7,7 +7,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -23,7 +22,6 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -37,7 +35,8 @@ import java.util.function.Predicate;
  * HTTP server on 127.0.0.1 that routes by path only and keeps every resource in memory.
  * Read-only catalogues and a few seed accounts, companies, posts and circles come from
  * stubs/backend/seed.json. Answers are the ResponseEntity envelope {code, message, data}.
- * Run: java -cp <class path> backend.Backend [port]  (port 0 = any free port; the port is printed).
+ * Run alone: mvn -B -o -q compile exec:java -Dexec.mainClass=backend.Backend -Dexec.arguments=8080 (0 = any free port;
+ * the port is printed); in process: Backend.start(0). SMS codes are printed on stdout and kept for Backend.lastSmsCode.
  */
 public final class Backend {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -131,7 +130,7 @@ public final class Backend {
     /** Starts a fresh server (new in-memory state from the seed) on 127.0.0.1; returns its port. */
     public static synchronized int start(int port) throws IOException {
         Backend b = new Backend();
-        b.load(Path.of(System.getProperty("gxm.seed", "stubs/backend/seed.json")));
+        b.load(seedFile());
         b.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         b.server.createContext("/", b::serve);
         b.server.setExecutor(Executors.newFixedThreadPool(4, r -> {
@@ -160,6 +159,20 @@ public final class Backend {
     public static void main(String[] args) throws IOException {
         int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("backend listening on http://127.0.0.1:" + port);
+    }
+
+    /** -Dgxm.seed, else stubs/backend/seed.json under the working directory or under the project these classes were built in. */
+    static Path seedFile() {
+        String set = System.getProperty("gxm.seed");
+        if (set != null) return Path.of(set);
+        Path here = Path.of("stubs/backend/seed.json");
+        if (Files.exists(here)) return here;
+        try {
+            Path classes = Path.of(Backend.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+            return classes.getParent().getParent().resolve(here);
+        } catch (Exception e) {
+            return here;
+        }
     }
 
     void load(Path seedFile) throws IOException {
@@ -333,8 +346,6 @@ public final class Backend {
         return out;
     }
 
-    static Comparator<JsonObject> byTimeDesc() { return Comparator.comparing((JsonObject o) -> str(o, "createTime")).reversed(); }
-
     JsonObject account(long id) { return t("accounts").get(id); }
 
     String baseUrl(Req r) { return "http://" + (r.host == null ? "127.0.0.1" : r.host); }
@@ -355,9 +366,5 @@ public final class Backend {
         if (n.endsWith(".webp")) return "image/webp";
         if (n.endsWith(".mp4")) return "video/mp4";
         return "application/octet-stream";
-    }
-
-    static JsonPrimitive p(Object v) {
-        return v instanceof Number n ? new JsonPrimitive(n) : v instanceof Boolean b ? new JsonPrimitive(b) : new JsonPrimitive(String.valueOf(v));
     }
 }
