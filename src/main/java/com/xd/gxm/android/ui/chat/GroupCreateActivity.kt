@@ -42,7 +42,7 @@ class GroupCreateActivity : MemberManager() {
         val  nameList = ArrayList<String>()
         contactList.forEach {
             if (it.select) {
-                selectList.add(MemberListItemData(it.accountId, it.nickName, it.avatarUrl))
+                selectList.add(MemberListItemData(it.accountId, it.nickName.orEmpty(), it.avatarUrl.orEmpty()))
                 nameList.add("gxm_wi_user_" + it.accountId)
             }
         }
@@ -67,9 +67,9 @@ class GroupCreateActivity : MemberManager() {
                     val bean = ContactItemBean(it.accountName)
                     bean.accountId = it.accountId.toString()
                     bean.avatarUrl = it.avatarurl
-                    bean.inGroup = it.isChatGroupMember() == 1
+                    bean.inGroup = it.isChatGroupMember == 1
                     // Accounts already in the group start checked.
-                    bean.select = it.isChatGroupMember() == 1
+                    bean.select = it.isChatGroupMember == 1
                     contactList.add(bean)
                 }
                 refreshAdapter()

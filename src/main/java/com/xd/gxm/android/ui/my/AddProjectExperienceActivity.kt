@@ -22,6 +22,7 @@ import com.google.gson.Gson
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
+import com.luck.picture.lib.engine.CompressFileEngine
 import com.xd.gxm.android.R
 import com.xd.gxm.android.base.BaseActivity
 import com.xd.gxm.android.bean.QiNiuUploadBean
@@ -330,7 +331,7 @@ class AddProjectExperienceActivity : BaseActivity<ActivityAddProjectExperienceBi
             .isDirectReturnSingle(true)
             .isCameraAroundState(false)
             .isWithSelectVideoImage(true)
-            .setCompressEngine { context, list, call ->
+            .setCompressEngine(CompressFileEngine { context, list, call ->
                 // 自定义压缩
                 Luban.with(context).load(list).ignoreBy(1024)
                     .setTargetDir(FileUtils.getDiskCacheDir(context)).setCompressListener(object : OnNewCompressListener {
@@ -346,7 +347,7 @@ class AddProjectExperienceActivity : BaseActivity<ActivityAddProjectExperienceBi
                             call?.onCallback(source, null)
                         }
                     }).launch()
-            }.forResult(startGallery)
+            }).forResult(startGallery)
 
     }
 

@@ -97,6 +97,8 @@ class UserReceivedResumeFragment(status: Int, postCode: String) :
         mAdapter.setEmptyView(R.layout.public_empty_view)
     }
 
+    override fun initData() {}
+
     override fun onResume() {
         super.onResume()
         loadData()
@@ -132,7 +134,7 @@ class UserReceivedResumeFragment(status: Int, postCode: String) :
             binding.refreshLayout.finishRefresh(1000)
             binding.refreshLayout.finishLoadMore(1000)
             // The empty view is enabled only when the adapter holds no items after the load.
-            mAdapter.setUseEmpty(mAdapter.data.isEmpty())
+            mAdapter.isUseEmpty = mAdapter.data.isEmpty()
         }
     }
 
