@@ -38,6 +38,5 @@ data class ResumeInfo(
     val workYear: Int = 0,
     val workerId: Int = 0,
     val liveInArea2Name: String? = "",
-    val liveInArea3Name: String? = "",
-    val projectList: ArrayList<UpdateProjectEntity> = arrayListOf()
+    val liveInArea3Name: String? = ""
 )
