@@ -1,6 +1,7 @@
 // Stand-in for TUIKit's TUICore (com.tencent.qcloud.tuicore), which is not served.
 package com.tencent.qcloud.tuicore;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -26,18 +27,16 @@ public class TUICore {
 
     /** Starts the route's activity with the bundle as its extras (chatId, chatName, chatType, ...). */
     public static void startActivity(String activityName, Bundle param) {
-        Intent intent;
-        try {
-            intent = new Intent(TUIConfig.getAppContext(), Class.forName(activityClassName(activityName)));
-        } catch (ClassNotFoundException e) {
-            Log.e(TAG, "no activity for " + activityName);
-            return;
-        }
+        Intent intent = new Intent().setClassName(TUIConfig.getAppContext(), activityClassName(activityName));
         if (param != null) {
             intent.putExtras(param);
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        TUIConfig.getAppContext().startActivity(intent);
+        try {
+            TUIConfig.getAppContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Log.e(TAG, "no activity for " + activityName);
+        }
     }
 
     /** "eventGroup"/"eventSubKeyGroupClearMessage" with "groupId" clears that group's history for the user. */

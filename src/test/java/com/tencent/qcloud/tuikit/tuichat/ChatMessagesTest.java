@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -175,6 +176,11 @@ public class ChatMessagesTest {
         assertEquals(1, rows.getAdapter().getItemCount());
         List<String> row = texts(holderAt(rows, 0).itemView);
         assertTrue(row.toString(), row.containsAll(Arrays.asList("小王", "你好，还招人吗")));
+        holderAt(rows, 0).itemView.performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.xd.gxm.android.ui.chat.GXMC2CChatActivity", opened.getComponent().getClassName());
+        assertEquals(a, opened.getStringExtra("chatId"));
+        assertEquals(1, opened.getIntExtra("chatType", 0));
 
         RecyclerView listOfB = host(new TUIC2CChatFragment(), chatInfo(new ChatInfo(), a, "小王")).findViewById(R.id.chat_message_list);
         MessageContentHolder read = (MessageContentHolder) holderAt(listOfB, 0);
