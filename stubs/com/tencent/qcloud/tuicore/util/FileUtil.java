@@ -20,7 +20,7 @@ public class FileUtil {
         try {
             TUIConfig.getAppContext().startActivity(intent);
         } catch (RuntimeException e) {
-            ToastUtil.toastShortMessage("没有可以打开此文件的应用");
+            ToastUtil.toastShortMessage("无法打开此文件");
         }
     }
 }
