@@ -15,7 +15,7 @@ class ContactItemBean(name: String) {
     var inGroup = false
     var role = ""
 
-    val shownName: String
+    internal val shownName: String
         get() = if (!remarkName.isNullOrEmpty()) remarkName!! else nickName ?: ""
 
     val suspensionTag: String
