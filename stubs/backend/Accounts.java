@@ -38,7 +38,6 @@ final class Accounts {
             return login(b, a);
         });
         b.on("/api/v1/company/account/jPushLogin", r -> fail("一键登录在此不可用，请使用验证码登录"));
-        b.on("/api/v1/company/account/passWordLogin", r -> fail("未设置密码，请使用验证码登录"));
         b.on("/api/v1/company/account/cancel", r -> {
             long id = r.meId();
             b.t("accounts").rows.remove(id);
@@ -54,7 +53,6 @@ final class Accounts {
             return null;
         });
         b.on("/api/worker/updateWorkerInfo", r -> { merge(r.me, r.obj(), "accountId", "phone"); return null; });
-        b.on("/api/worker/updateLocation", r -> { r.me.add("location", r.obj()); return null; });
         b.on("/api/v1/company/account/setting/getApnsSetting", r -> apns(r.me));
         b.on("/api/v1/company/account/setting/apnsSetting", r -> {
             JsonObject s = apns(r.me);
@@ -70,25 +68,17 @@ final class Accounts {
             return true;
         });
 
-        // ---- résumé: intentions, work, education, projects, certificates, self-valuation, attachments
+        // ---- résumé: intentions, work, education, projects, self-valuation, attachments
         b.on("/api/worker/register/addOrUpdatePostSkill", r -> saveResume(b, r, r.l("resumeId")).get("resumeId"));
         b.on("/api/worker/resume/addOrUpdateIntention", r -> { saveResume(b, r, r.l("resumeId")); return null; });
         b.on("/api/worker/resume/deleteIntention", r -> { b.t("resumes").removeIf(o -> num(o, "resumeId") == r.l("resumeId") && num(o, "workerId") == r.meId()); return null; });
         b.on("/api/worker/resume/getWorkerResumeList", r -> resumes(b, r.meId()));
-        b.on("/api/worker/resume/hideOrOpenResume", r -> { r.me.addProperty("resumeHide", r.l("resumeHide")); return null; });
-        b.on("/api/worker/resume/updateJobwantStatus", r -> { r.me.addProperty("jobwantState", r.l("jobwantState")); return null; });
         part(b, "workFor", "addOrUpdateWorkFor", "deleteWorkFor", "workForId");
         part(b, "edu", "addOrUpdateEdu", "deleteEdu", "eduId");
         part(b, "projects", "addOrUpdateProject", "deleteProject", "projectId");
         b.on("/api/worker/resume/addOrUpdateCert", r -> { r.me.add("certList", r.arr()); return null; });
         b.on("/api/worker/resume/addOrUpdateSelfValuation", r -> { r.me.addProperty("selfValuation", r.s("selfValuation")); return null; });
         b.on("/api/worker/resume/getResumeDetail", r -> resumeInfo(b, r.me));
-        b.on("/api/worker/resume/addAttachment", r -> {
-            JsonObject a = merge(obj("workerId", r.meId(), "isDel", 0, "sattDir", ""), r.obj(), "attId");
-            a.addProperty("attSize", str(a, "attSize"));
-            b.t("attachments").add(a).addProperty("updateTime", now());
-            return null;
-        });
         b.on("/api/worker/resume/deleteAttachment", r -> {
             b.t("attachments").removeIf(o -> num(o, "attId") == r.l("attachmentId") && num(o, "workerId") == r.meId());
             return null;
@@ -152,8 +142,6 @@ final class Accounts {
         // ---- read-only catalogues from the seed file
         b.on("/api/worker/common/findSchoolName", r -> search(b, "schools", r.s("schoolName")));
         b.on("/api/worker/common/findMajorName", r -> search(b, "majors", r.s("majorName")));
-        b.on("/api/worker/common/findSysCompanyName", r -> search(b, "sysCompanies", r.s("companyName")));
-        b.on("/api/worker/common/getFilterKeyWords", r -> b.seed.get("filterKeyWords"));
         b.on("/api/worker/common/getLongText", r -> b.seed.getAsJsonObject("longTexts").has(r.s("type"))
                 ? b.seed.getAsJsonObject("longTexts").get(r.s("type")) : new JsonArray());
         b.on("/api/worker/common/getSystemCertIndustryTree", r -> tree(b.seed.getAsJsonArray("industries"), "industryId", 0, 1, new int[]{100}));
@@ -193,17 +181,17 @@ final class Accounts {
     static void seed(Backend b) {
         for (JsonElement e : b.seed.getAsJsonArray("accounts")) {
             JsonObject s = e.getAsJsonObject();
-            JsonObject a = b.t("accounts").add(merge(new JsonObject(), s, "resumes", "workFor", "edu", "wages", "contracts"));
+            JsonObject a = b.t("accounts").add(merge(new JsonObject(), s, "resumes", "workFor", "eduList", "wages", "contracts"));
             a.addProperty("baseFilled", true);
             long id = num(a, "accountId");
-            for (String part : List.of("resumes", "workFor", "edu", "wages", "contracts"))
+            for (String part : List.of("resumes", "workFor", "eduList", "wages", "contracts"))
                 for (JsonElement row : strings(s, part)) {
                     JsonObject o = merge(obj("workerId", id, "accountId", id), row.getAsJsonObject());
                     if (part.equals("resumes")) {
                         o.addProperty("isMain", b.t("resumes").where(x -> num(x, "workerId") == id).isEmpty() ? 1 : 0);
                         o.addProperty("code", "jl" + b.t("resumes").next);
                     }
-                    b.t(part).add(o);
+                    b.t(part.equals("eduList") ? "edu" : part).add(o);
                 }
         }
     }
@@ -212,6 +200,7 @@ final class Accounts {
         String token = randomHex(16);
         long id = num(a, "accountId");
         b.tokens.put(token, id);
+        a.addProperty("lastLogin", now());
         JsonObject auth = obj("token", token, "exp", (int) (System.currentTimeMillis() / 1000 + 30L * 24 * 3600),
                 "timSign", "sig-" + id + "-" + randomHex(12), "conversationId", "gxm_wi_user_" + id);
         if (!a.has("baseFilled")) return new Env("REQUIRED_FILL_BASE_INFO", "请填写基本信息", auth);
@@ -269,9 +258,13 @@ final class Accounts {
             row = obj("workerId", r.meId(), "isMain", resumes(b, r.meId()).isEmpty() ? 1 : 0, "code", "jl" + b.t("resumes").next,
                     "industryName", "", "minSalary", 0, "maxSalary", 0);
             merge(row, r.obj(), "resumeId", "workerId", "code");
-            return b.t("resumes").add(row);
-        }
-        return merge(row, r.obj(), "resumeId", "workerId", "code");
+            b.t("resumes").add(row);
+        } else merge(row, r.obj(), "resumeId", "workerId", "code");
+        List<JsonObject> cates = new ArrayList<>();
+        collect(b.seed.getAsJsonArray("postCategories"), cates);
+        JsonObject row1 = row;
+        cates.stream().filter(o -> num(o, "id") == num(row1, "postCate")).findFirst().ifPresent(o -> row1.addProperty("postCateZpType", str(o, "zpType")));
+        return row;
     }
 
     /** A résumé part kept as sent (id 0 = new) and deleted by {idField}. */
