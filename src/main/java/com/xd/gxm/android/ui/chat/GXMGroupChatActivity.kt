@@ -24,6 +24,8 @@ import com.xd.gxm.android.ui.circle.CircleInformationActivity
 import com.xd.gxm.api.impl.CircleApiImpl
 import com.xd.gxm.api.response.ChatGroupCirclePostEntity
 import com.xd.gxm.api.response.CircleLatePostEntity
+import com.google.gson.Gson
+import com.xd.gxm.api.response.SearchCircleEntiry
 import com.xd.gxm.http.ResultCode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -107,14 +109,14 @@ class GXMGroupChatActivity : GXMBaseChatActivity() {
                     Intent(
                         this@GXMGroupChatActivity,
                         CircleDetailActivity::class.java
-                    ).putExtra("circleId", circleLatePostEntity.circleId)
+                    ).putExtra("paramsJson", Gson().toJson(SearchCircleEntiry(circleId = circleLatePostEntity.circleId)))
                 )
             }else{
                 startActivity(
                     Intent(
                         this@GXMGroupChatActivity,
                         CircleInformationActivity::class.java
-                    ).putExtra("circleId", circleLatePostEntity.circleId)
+                    ).putExtra("paramsJson", Gson().toJson(SearchCircleEntiry(circleId = circleLatePostEntity.circleId)))
                 )
             }
         }
@@ -148,14 +150,14 @@ class GXMGroupChatActivity : GXMBaseChatActivity() {
                     Intent(
                         this@GXMGroupChatActivity,
                         CircleDetailActivity::class.java
-                    ).putExtra("circleId", circleLatePostEntity.circleId)
+                    ).putExtra("paramsJson", Gson().toJson(SearchCircleEntiry(circleId = circleLatePostEntity.circleId)))
                 )
             }else{
                 startActivity(
                     Intent(
                         this@GXMGroupChatActivity,
                         CircleInformationActivity::class.java
-                    ).putExtra("circleId", circleLatePostEntity.circleId)
+                    ).putExtra("paramsJson", Gson().toJson(SearchCircleEntiry(circleId = circleLatePostEntity.circleId)))
                 )
             }
             // Hides the whole card after a tap, so it goes away without a reload.

@@ -155,8 +155,9 @@ class CircleDetailActivity : BaseActivity<ActivityCircleDetailBinding>() {
             )
                 // Set before the fragments below are built, because they receive circleId.
                 this.circleId = circle.circleId
-                // paramsJson must carry a non-null role, otherwise this throws.
-                this.role = circle.role!!
+                // Lists of circles not yet joined carry no role; whoever opens the detail then has
+                // just joined, as a member.
+                this.role = circle.role ?: "member"
                 //进行网络请求
                 getInfo(circle.circleId)
                 //加载fragment

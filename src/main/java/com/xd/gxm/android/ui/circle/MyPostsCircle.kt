@@ -31,6 +31,8 @@ import com.xd.gxm.api.response.DeleteCommentParams
 import com.xd.gxm.api.response.DeletePostsParams
 import com.xd.gxm.api.response.PostLikeEntity
 import com.xd.gxm.api.response.PostReplyCommentEntity
+import com.google.gson.Gson
+import com.xd.gxm.api.response.SearchCircleEntiry
 import com.xd.gxm.http.ResultCode
 
 import kotlinx.coroutines.Dispatchers
@@ -277,7 +279,7 @@ class MyPostsCircle : BaseActivity<ActivityMyPostsCircleBinding>(),
 
     // 打开圈子详情页
     private fun getCircleHasJoin(circlePostListItem: CirclePostListItem, position: Int) {
-        startActivity(Intent(this, CircleDetailActivity::class.java).putExtra("circleId", circlePostListItem.circleId))
+        startActivity(Intent(this, CircleDetailActivity::class.java).putExtra("paramsJson", Gson().toJson(SearchCircleEntiry(circleId = circlePostListItem.circleId))))
     }
 
     // 帖子详情地址查看
