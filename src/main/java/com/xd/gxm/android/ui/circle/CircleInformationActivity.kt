@@ -104,10 +104,9 @@ class CircleInformationActivity : BaseActivity<ActivityCircleInformationBinding>
             val entity = CircleApiImpl.joinCircle(circleId)
             hideLoading()
             if (entity.code == ResultCode.SUCCESS.name) {
-                // This reuses the incoming intent and only retargets it, so the "paramsJson" or
-                // "openLinkId" extra goes on to CircleDetailActivity. This activity's own intent
-                // is changed too.
-                intent.setComponent(ComponentName(this@CircleInformationActivity, CircleDetailActivity::class.java))
+                // This reuses the incoming intent, retargeted and with the circle as "paramsJson"
+                // (an "openLinkId" entry has none). This activity's own intent is changed too.
+                intent.setComponent(ComponentName(this@CircleInformationActivity, CircleDetailActivity::class.java)).putExtra("paramsJson", Gson().toJson(SearchCircleEntiry(circleId = circleId)))
                 startActivity(intent)
             } else if (entity.code == ResultCode.REQUIRED_PAY.name) {
                 val mDoPayDialog = DoPayDialog("加入圈子支付", circleMoney, circleId.toString()) {
@@ -197,9 +196,9 @@ class CircleInformationActivity : BaseActivity<ActivityCircleInformationBinding>
                 .onCompletion {
                     // 隐藏加载对话框并进入圈子详情
                     hideLoading()
-                    // As in joinCircle, the retargeted incoming intent carries the original extras
-                    // to CircleDetailActivity.
-                    intent.setComponent(ComponentName(this@CircleInformationActivity, CircleDetailActivity::class.java))
+                    // As in joinCircle, the retargeted incoming intent carries the circle to
+                    // CircleDetailActivity.
+                    intent.setComponent(ComponentName(this@CircleInformationActivity, CircleDetailActivity::class.java)).putExtra("paramsJson", Gson().toJson(SearchCircleEntiry(circleId = circleId)))
                     startActivity(intent)
                 }
                 .collect {
