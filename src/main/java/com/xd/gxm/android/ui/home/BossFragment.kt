@@ -179,7 +179,7 @@ class BossFragment : BaseFragment<FragmentHomeBinding> {
                 }
                 headTitleAdapter.setListAndPosition(headTitleList, 0)
                 val fragmentAdapter = FragmentAdapter(this@BossFragment)
-                fragmentAdapter.setFragmentList(fragmentList.toList())
+                fragmentAdapter.setFragmentList(fragmentList)
                 binding.viewPager.adapter = fragmentAdapter
                 // false jumps to the first page without animation.
                 binding.viewPager.setCurrentItem(0, false)

@@ -256,7 +256,7 @@ class EmployeeFragment() : BaseFragment<FragmentHomeBinding>() {
                 headTitleAdapter.setListAndPosition(headTitleList, 0)
                 // A new adapter each load, so the pager drops pages from the previous list.
                 val adapter = FragmentAdapter(this@EmployeeFragment)
-                adapter.setFragmentList(fragmentList.toList())
+                adapter.setFragmentList(fragmentList)
                 binding.viewPager.adapter = adapter
                 binding.viewPager.setCurrentItem(0, false)
             } else {
