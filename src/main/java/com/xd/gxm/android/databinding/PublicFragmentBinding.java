@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xd.gxm.android.R;
+import com.xd.gxm.android.view.EmptyView;
 
 /**
  * Binds R.layout.public_fragment: a RelativeLayout root with a RecyclerView recycler_view and a
@@ -26,6 +27,9 @@ public final class PublicFragmentBinding implements ViewBinding {
    * The root itself, not a separate child.
    */
   @NonNull
+  public final EmptyView emptyView;
+
+  @NonNull
   public final RelativeLayout publicLayout;
 
   @NonNull
@@ -34,10 +38,11 @@ public final class PublicFragmentBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  private PublicFragmentBinding(@NonNull RelativeLayout rootView,
+  private PublicFragmentBinding(@NonNull RelativeLayout rootView, @NonNull EmptyView emptyView,
       @NonNull RelativeLayout publicLayout, @NonNull RecyclerView recyclerView,
       @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
+    this.emptyView = emptyView;
     this.publicLayout = publicLayout;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
@@ -72,6 +77,12 @@ public final class PublicFragmentBinding implements ViewBinding {
       // is checked.
       RelativeLayout publicLayout = (RelativeLayout) rootView;
 
+      id = R.id.empty_view;
+      EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyView == null) {
+        break missingId;
+      }
+
       // recycler_view is checked before refresh_layout, so if both are missing only recycler_view
       // is reported.
       id = R.id.recycler_view;
@@ -86,7 +97,7 @@ public final class PublicFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PublicFragmentBinding((RelativeLayout) rootView, publicLayout, recyclerView,
+      return new PublicFragmentBinding((RelativeLayout) rootView, emptyView, publicLayout, recyclerView,
           refreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
