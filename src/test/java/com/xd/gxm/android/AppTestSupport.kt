@@ -1,0 +1,99 @@
+package com.xd.gxm.android
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import backend.Backend
+import com.tencent.qcloud.tuicore.TUILogin
+import com.tencent.qcloud.tuicore.interfaces.TUICallback
+import com.xd.gxm.android.bean.UserInfo
+import com.xd.gxm.api.impl.AccountApiImpl
+import com.xd.gxm.manager.UserManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What the job tests share: a fresh stand-in server the app points at, a seed account signed in
+ * the way the login screen does it, and waiting for the app's coroutines and server answers.
+ * Seed phones: 13800000001 worker (5 猫豆), 13800000002 boss of company 1, 13800000003 worker (0 猫豆).
+ */
+object AppTestSupport {
+    const val WORKER = "13800000001"
+    const val BOSS = "13800000002"
+
+    /** Starts a fresh server, points gxm.server at it, and forgets any earlier session and first-run state. */
+    fun freshServer() {
+        System.setProperty("gxm.server", "http://127.0.0.1:" + Backend.start(0))
+        UserManager.authInfo = null
+        UserInfo::class.java.getDeclaredField("mUserInfo").apply { isAccessible = true }.set(null, null)
+        UserInfo.getInstance().firstLogin = false
+    }
+
+    /** Signs in with the code the server printed, stores the session and logs in to IM, as LoginPhoneActivity does. */
+    fun signIn(phone: String) = runBlocking {
+        AccountApiImpl.getSmsCode(phone, "clientLogin")
+        UserManager.setAuthInfo(AccountApiImpl.loginByPhoneAndSmsCode(phone, Backend.lastSmsCode(phone)).data)
+        UserManager.saveAuthInfo()
+        val auth = UserManager.authInfo!!
+        TUILogin.login(MainApplication.instance(), 0, auth.conversationId, auth.timSign, object : TUICallback {
+            override fun onSuccess() {}
+            override fun onError(errorCode: Int, errorMessage: String?) {}
+        })
+    }
+
+    /** Runs the main looper until [done] holds (server calls answer on other threads), at most 10 s. */
+    fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
+        (if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent.setClass(MainApplication.instance(), type)))
+            .setup().get()
+
+    /** The next activity [from] started, waiting for it. */
+    fun nextStarted(from: Activity): Intent {
+        var next: Intent? = null
+        idleUntil { next = shadowOf(from).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    /** Visible texts of every window (activity, dialogs, popups). */
+    fun texts(): List<String> {
+        val windows = WindowManagerGlobal.getInstance()
+        val out = ArrayList<String>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotEmpty()) out.add(view.text.toString())
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        windows.viewRootNames.forEach { walk(windows.getRootView(it)) }
+        return out
+    }
+
+    /** Clicks the first visible view showing [text] in any window. */
+    fun click(text: String) {
+        val windows = WindowManagerGlobal.getInstance()
+        fun find(view: View): View? {
+            if (view.visibility != View.VISIBLE) return null
+            if (view is TextView && view.text.toString() == text) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        val view = windows.viewRootNames.reversed().firstNotNullOfOrNull { find(windows.getRootView(it)) }
+        assertTrue("no view shows $text", view != null)
+        view!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
