@@ -50,9 +50,10 @@ final class Accounts {
         b.on("/api/worker/register/fillBaseInfo", r -> {
             merge(r.me, r.obj(), "accountId", "phone");
             r.me.addProperty("baseFilled", true);
+            imAccount(r.me);
             return null;
         });
-        b.on("/api/worker/updateWorkerInfo", r -> { merge(r.me, r.obj(), "accountId", "phone"); return null; });
+        b.on("/api/worker/updateWorkerInfo", r -> { merge(r.me, r.obj(), "accountId", "phone"); imAccount(r.me); return null; });
         b.on("/api/v1/company/account/setting/getApnsSetting", r -> apns(r.me));
         b.on("/api/v1/company/account/setting/apnsSetting", r -> {
             JsonObject s = apns(r.me);
@@ -183,6 +184,7 @@ final class Accounts {
             JsonObject s = e.getAsJsonObject();
             JsonObject a = b.t("accounts").add(merge(new JsonObject(), s, "resumes", "workFor", "eduList", "wages", "contracts"));
             a.addProperty("baseFilled", true);
+            imAccount(a);
             long id = num(a, "accountId");
             for (String part : List.of("resumes", "workFor", "eduList", "wages", "contracts"))
                 for (JsonElement row : strings(s, part)) {
@@ -201,8 +203,9 @@ final class Accounts {
         long id = num(a, "accountId");
         b.tokens.put(token, id);
         a.addProperty("lastLogin", now());
+        imAccount(a);
         JsonObject auth = obj("token", token, "exp", (int) (System.currentTimeMillis() / 1000 + 30L * 24 * 3600),
-                "timSign", "sig-" + id + "-" + randomHex(12), "conversationId", "gxm_wi_user_" + id);
+                "timSign", "sig-" + id + "-" + randomHex(12), "conversationId", imId(id));
         if (!a.has("baseFilled")) return new Env("REQUIRED_FILL_BASE_INFO", "请填写基本信息", auth);
         if (resumes(b, id).isEmpty()) return new Env("REQUIRED_FILL_BUSINESS_SKILL", "请填写求职意向", auth);
         return new Env("SUCCESS", "登录成功", auth);

@@ -8,6 +8,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.tencent.imsdk.v2.V2TIMServerApi;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -37,6 +38,8 @@ import java.util.function.Predicate;
  * stubs/backend/seed.json. Answers are the ResponseEntity envelope {code, message, data}.
  * Run alone: mvn -B -o -q compile exec:java -Dexec.mainClass=backend.Backend -Dexec.arguments=8080 (0 = any free port;
  * the port is printed); in process: Backend.start(0). SMS codes are printed on stdout and kept for Backend.lastSmsCode.
+ * What the real backend does through the IM's server API it does here through V2TIMServerApi (same process): accounts,
+ * friends, chat groups, and the chat cards of the conversation endpoints.
  */
 public final class Backend {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -349,6 +352,28 @@ public final class Backend {
     JsonObject account(long id) { return t("accounts").get(id); }
 
     String baseUrl(Req r) { return "http://" + (r.host == null ? "127.0.0.1" : r.host); }
+
+    // ---------------------------------------------------------------- the IM, through its server API
+
+    /** An account's IM user id (its conversationId). */
+    static String imId(long accountId) { return "gxm_wi_user_" + accountId; }
+
+    /** Imports (or updates) the account in the IM with its name and avatar. */
+    static void imAccount(JsonObject a) { V2TIMServerApi.importAccount(imId(num(a, "accountId")), str(a, "name"), str(a, "avatarurl")); }
+
+    /** A chat card: businessID, its sender and a dialog with the text and buttons, as the card beans read it. */
+    static JsonObject card(String businessID, String from, String text, String... buttons) {
+        JsonArray list = new JsonArray();
+        for (String t : buttons) list.add(obj("text", t, "color", "#FF333333"));
+        return obj("versionID", 4, "businessID", businessID, "opUserID", from, "text", text, "dialog", obj("text", text, "icon", "", "buttonList", list));
+    }
+
+    /** Sends the card from one IM user to another; answers its JSON. */
+    static String deliver(String from, String to, JsonObject card) {
+        String json = GSON.toJson(card);
+        V2TIMServerApi.sendC2CCustomMessage(from, to, json);
+        return json;
+    }
 
     static String randomHex(int bytes) {
         byte[] b = new byte[bytes];

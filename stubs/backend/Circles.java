@@ -3,11 +3,14 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tencent.imsdk.v2.V2TIMServerApi;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.Consumer;
 
 import static backend.Backend.*;
 
@@ -138,6 +141,12 @@ final class Circles {
             JsonObject p = b.t("circlePosts").add(merge(new JsonObject(), r.obj(), "circlePostId"));
             p.addProperty("accountId", r.meId());
             read(b, r.meId(), num(p, "circlePostId"));
+            String from = "gxm_wi_circle_" + num(circle, "circleId");
+            V2TIMServerApi.importAccount(from, str(circle, "name"), str(circle, "avatarUrl"));
+            JsonObject item = postItem(b, p, r.meId(), true);
+            item.addProperty("businessID", "circle_post");
+            for (JsonObject o : b.t("members").where(o -> num(o, "circleId") == num(circle, "circleId") && num(o, "workerId") != r.meId()))
+                deliver(from, imId(num(o, "workerId")), item);
             return null;
         });
         b.on(c + "post/getCirclePostList", r -> {
@@ -239,6 +248,9 @@ final class Circles {
                     "applyJoinOption", "FreeAccess", "isMute", 0, "circleId", 0, "faceUrl", str(r.me, "avatarurl")));
             grp.addProperty("name", String.join("、", names.subList(0, Math.min(3, names.size()))));
             grp.addProperty("conversationId", "gxm_group_" + num(grp, "groupId"));
+            List<String> ids = new ArrayList<>();
+            for (JsonElement e : members) if (num(e.getAsJsonObject(), "accountId") != r.meId()) ids.add(imId(num(e.getAsJsonObject(), "accountId")));
+            V2TIMServerApi.createGroup(str(grp, "conversationId"), str(grp, "name"), imId(r.meId()), ids);
             return pick(grp, "name", "faceUrl", "conversationId");
         });
         b.on(g + "getChatGroupDetail", r -> {
@@ -376,6 +388,7 @@ final class Circles {
                 .map(o -> b.account(num(o, "toWorkerId"))).filter(a -> a != null).map(a -> contactItem(b, a, r.meId())).toList());
         b.on(k + "settingRemark", r -> {
             setting(b, r.meId(), "gxm_wi_user_" + r.l("toWorkerId")).addProperty("remark", r.s("remark"));
+            V2TIMServerApi.setFriendRemark(imId(r.meId()), imId(r.l("toWorkerId")), r.s("remark"));
             return true;
         });
         b.on(k + "getContactInfo", r -> {
@@ -429,19 +442,40 @@ final class Circles {
             return o;
         });
         b.on("/api/recruit/conversation/getConversationProfile", r -> conversationProfile(b, r));
-        event(b, "/api/recruit/conversation/launchInterview", null);
-        event(b, "/api/worker/conversation/operateInterview", "interviewId");
-        event(b, "/api/recruit/conversation/applyPhoneAuth", null);
-        event(b, "/api/worker/conversation/sendResumeAttachAuth", null);
-        event(b, "/api/recruit/conversation/sendLocation", null);
-        event(b, "/api/worker/conversation/operateApplyResumeAttachAuth", "attDir");
-        event(b, "/api/recruit/conversation/operateSendResumeAttachAuth", "attDir");
-        event(b, "/api/worker/conversation/operateLocation", "location");
-        b.on("/api/recruit/conversation/operateApplyPhoneAuth", r -> {
-            b.t("chatEvents").add(obj("accountId", r.meId(), "path", r.path, "query", r.q));
-            JsonObject other = b.account(toLong(r.s("toAccount").replace("gxm_wi_user_", "")));
-            return r.l("isAgree") == 1 && other != null ? str(other, "phone") : "";
+        // A request sends its card to the other side; an answer sends the answering card and answers the request card
+        // with its state button, which the app stores on its copy.
+        event(b, "/api/recruit/conversation/launchInterview", (r, e, me, them) -> {
+            e.addProperty("card", deliver(me, them, merge(card("apply_interview", me, "邀请您面试" + r.s("postName"), "拒绝", "接受"), merge(pick(r.obj(), "postId",
+                    "postName", "date", "time", "address", "linkTel", "mark"), obj("interviewId", num(e, "id"), "bossAccountId", r.meId(), "workerId", toLong(them.substring(12)))))));
+            return null;
         });
+        event(b, "/api/worker/conversation/operateInterview", (r, e, me, them) -> answer(b, r, "launchInterview", me, them, "apply_interview", "已接受",
+                yes -> deliver(me, them, card("accept_interview", me, (yes ? "对方已接受面试邀请" : "对方已拒绝面试邀请")
+                        + (r.s("reason").isBlank() ? "" : "：" + r.s("reason")), yes ? "已接受" : "已拒绝"))));
+        event(b, "/api/recruit/conversation/applyPhoneAuth", (r, e, me, them) -> {
+            e.addProperty("card", deliver(me, them, card("apply_phone", me, "请求交换电话", "拒绝", "同意")));
+            return null;
+        });
+        event(b, "/api/recruit/conversation/operateApplyPhoneAuth", (r, e, me, them) -> answer(b, r, "applyPhoneAuth", me, them, "apply_phone", "已同意",
+                yes -> { if (yes) deliver(me, them, merge(card("accept_phone", me, "对方同意交换电话", "发短信", "打电话", "复制"), obj("phone", str(r.me, "phone"), "userName", str(r.me, "name")))); }));
+        event(b, "/api/worker/conversation/sendResumeAttachAuth", (r, e, me, them) -> {
+            e.addProperty("card", deliver(me, them, merge(card("apply_resume_by_person", me, "对方想发送简历给您", "拒绝", "同意"), attachment(r))));
+            return null;
+        });
+        event(b, "/api/recruit/conversation/operateSendResumeAttachAuth", (r, e, me, them) -> answer(b, r, "sendResumeAttachAuth", me, them, "apply_resume_by_person", "已同意",
+                yes -> { if (yes) deliver(them, me, merge(card("accept_resume", them, "对方发来简历", "下载简历"), attachment(r))); }));
+        // Nothing here sends apply_resume_by_boss, so this answer is not checked against a request.
+        event(b, "/api/worker/conversation/operateApplyResumeAttachAuth", (r, e, me, them) -> answer(b, r, null, me, them, "apply_resume_by_boss", "已同意",
+                yes -> { if (yes) deliver(me, them, merge(card("accept_resume", me, "对方发来简历", "下载简历"), attachment(r))); }));
+        event(b, "/api/recruit/conversation/sendLocation", (r, e, me, them) -> {
+            JsonObject d = b.t("deliveries").get(r.l("deliveryId"));
+            JsonObject p = d != null ? b.t("posts").get(num(d, "postId")) : b.t("posts").first(o -> num(o, "accountId") == r.meId() && num(o, "status") == Work.ONLINE);
+            if (p == null) return fail("请先发布职位");
+            e.addProperty("card", deliver(me, them, merge(card("apply_location", me, "对方发来面试地点", "拒绝", "接受"), obj("desc", str(p, "area2Name")
+                    + str(p, "area3Name") + str(p, "detail"), "latitude", str(p, "latitude"), "longitude", str(p, "longitude")))));
+            return null;
+        });
+        event(b, "/api/worker/conversation/operateLocation", (r, e, me, them) -> answer(b, r, "sendLocation", me, them, "apply_location", "已接受", yes -> { }));
         b.on("/api/recruit/conversation/cancleOrSuitableWorker", r -> {
             JsonObject d = b.t("deliveries").get(r.l("deliveryId"));
             if (d == null || num(d, "bossId") != r.meId()) return fail("投递不存在");
@@ -610,8 +644,10 @@ final class Circles {
     }
 
     static void addMember(Backend b, JsonObject g, long accountId) {
-        if (groupMember(g, accountId) == null && b.account(accountId) != null)
+        if (groupMember(g, accountId) == null && b.account(accountId) != null) {
             strings(g, "members").add(obj("accountId", accountId, "role", "Member", "muteTime", 0));
+            V2TIMServerApi.addGroupMembers(str(g, "conversationId"), List.of(imId(accountId)));
+        }
     }
 
     static JsonObject groupItem(JsonObject g, boolean bound) {
@@ -636,6 +672,7 @@ final class Circles {
         unfriend(b, x, y);
         b.t("friends").add(obj("accountId", x, "toWorkerId", y));
         b.t("friends").add(obj("accountId", y, "toWorkerId", x));
+        V2TIMServerApi.addFriend(imId(x), imId(y));
     }
 
     static void unfriend(Backend b, long x, long y) {
@@ -743,12 +780,31 @@ final class Circles {
                 "collection", Work.collectedBy(b, me, "contact", String.valueOf(them)) ? 1 : 0, "create_time", d == null ? "" : str(d, "createTime"));
     }
 
-    /** A chat card event: recorded; answers the named field of the request (or nothing). */
-    static void event(Backend b, String path, String answer) {
+    interface Event { Object handle(Req r, JsonObject e, String me, String them) throws Exception; }
+
+    /** A chat card event with the account named by toAccount: recorded as e (from, to: IM ids; a request keeps its card), then handled. */
+    static void event(Backend b, String path, Event h) {
         b.on(path, r -> {
-            JsonObject e = merge(obj("accountId", r.meId(), "path", path, "query", r.q), r.obj());
-            b.t("chatEvents").add(e);
-            return answer == null ? null : answer.equals("interviewId") ? String.valueOf(num(e, "id")) : r.s(answer);
+            JsonObject other = b.account(toLong(r.s("toAccount").replace("gxm_wi_user_", "")));
+            if (other == null || other == r.me) return fail("对方不存在");
+            JsonObject e = b.t("chatEvents").add(merge(obj("accountId", r.meId(), "path", path, "query", r.q, "from", imId(r.meId()), "to", imId(num(other, "accountId"))), r.obj()));
+            return h.handle(r, e, imId(r.meId()), imId(num(other, "accountId")));
         });
     }
+
+    /** An answer (isAgree 1 or 0) to the last request the other side sent me through the path ending in asked (null: unchecked):
+     * runs then, and answers the request's card with its one state button (agreed or 已拒绝). */
+    static Object answer(Backend b, Req r, String asked, String me, String them, String businessID, String agreed, Consumer<Boolean> then) {
+        JsonObject q = newestFirst(b.t("chatEvents").where(o -> str(o, "path").endsWith("/" + asked) && o.has("card") && str(o, "from").equals(them) && str(o, "to").equals(me)))
+                .stream().findFirst().orElse(null);
+        if (asked != null && q == null) return fail("对方没有发出该请求");
+        boolean yes = r.l("isAgree") == 1;
+        then.accept(yes);
+        JsonObject c = q == null ? card(businessID, them, "") : JsonParser.parseString(str(q, "card")).getAsJsonObject();
+        c.getAsJsonObject("dialog").add("buttonList", card(businessID, them, "", yes ? agreed : "已拒绝").getAsJsonObject("dialog").get("buttonList"));
+        return GSON.toJson(c);
+    }
+
+    /** The résumé attachment a card carries. */
+    static JsonObject attachment(Req r) { return obj("attId", r.l("attId"), "name", r.s("name"), "attDir", r.s("attDir")); }
 }

@@ -78,8 +78,16 @@ final class Work {
             JsonObject resume = b.t("resumes").first(o -> num(o, "workerId") == r.meId() && (str(o, "code").equals(r.s("resumeCode")) || r.s("resumeCode").isBlank()));
             if (resume == null) return fail("请先完善求职意向");
             JsonObject d = b.t("deliveries").first(o -> num(o, "postId") == num(p, "postId") && num(o, "workerId") == r.meId());
-            if (d == null) d = b.t("deliveries").add(obj("postId", num(p, "postId"), "postCode", str(p, "code"), "bossId", num(p, "accountId"),
-                    "workerId", r.meId(), "resumeId", num(resume, "resumeId"), "status", 10, "suitable", 1));
+            if (d == null) {
+                d = b.t("deliveries").add(obj("postId", num(p, "postId"), "postCode", str(p, "code"), "bossId", num(p, "accountId"),
+                        "workerId", r.meId(), "resumeId", num(resume, "resumeId"), "status", 10, "suitable", 1));
+                // The boss finds the worker's card in their chat.
+                JsonObject me = Accounts.personal(r.me);
+                deliver(imId(r.meId()), imId(num(p, "accountId")), merge(card("czp_person_card", imId(r.meId()), "[简历] " + str(p, "name")),
+                        obj("accountId", r.meId(), "accountName", str(r.me, "name"), "accountGender", num(r.me, "gender"), "accountAvatarUrl", str(r.me, "avatarurl"),
+                                "selfValuation", str(r.me, "selfValuation"), "accountTags", List.of(num(me, "workYear") + "年", str(r.me, "eduName")),
+                                "skillTags", split(str(resume, "skillTag")), "remark", "投递了 " + str(p, "name"))));
+            }
             return num(d, "deliveryId");
         });
         b.on("/api/recruit/delivery/bossGetPostDeliveryList", r -> page(newestFirst(b.t("deliveries").where(o -> num(o, "bossId") == r.meId()

@@ -1,8 +1,14 @@
 package com.xd.gxm.api
 
 import backend.Backend
+import com.google.gson.JsonParser
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.xd.gxm.api.impl.AccountApiImpl
 import com.xd.gxm.api.impl.AssetsApiImpl
+import com.xd.gxm.api.impl.ChattingApiImpl
 import com.xd.gxm.api.impl.ChatGroupApiImpl
 import com.xd.gxm.api.impl.CircleApiImpl
 import com.xd.gxm.api.impl.CompanyApiImpl
@@ -26,6 +32,7 @@ import com.xd.gxm.api.response.AuthInfo
 import com.xd.gxm.api.response.ContentText
 import com.xd.gxm.api.response.DeleteCommentParams
 import com.xd.gxm.api.response.DeletePostsParams
+import com.xd.gxm.api.response.InterviewPostEntity
 import com.xd.gxm.api.response.PostLikeEntity
 import com.xd.gxm.api.response.PostReplyCommentEntity
 import com.xd.gxm.api.response.WithdrawState
@@ -151,6 +158,36 @@ class StandInServerTest {
         assertEquals("第一帖", CircleApiImpl.circleLatestPost(group.conversationId).data!!.circlePost.content)
         ok(CircleApiImpl.deletePosts(DeletePostsParams(post.circlePostId)).code)
         assertEquals(0, CircleApiImpl.getCirclePostList(circleId, -1, "", 10, 0).data!!.count)
+    }
+
+    /** The cards (businessID to JSON) the IM user finds in the C2C chat with the other, newest first, after signing in to the IM. */
+    private fun cards(auth: AuthInfo, other: String): List<Pair<String, String>> {
+        val found = mutableListOf<Pair<String, String>>()
+        V2TIMManager.getInstance().login(auth.conversationId, auth.timSign, object : V2TIMCallback {
+            override fun onSuccess() = V2TIMManager.getMessageManager().getC2CHistoryMessageList(other, 50, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
+                override fun onSuccess(list: List<V2TIMMessage>) = list.forEach { val json = String(it.customElem.data)
+                    found.add(JsonParser.parseString(json).asJsonObject.get("businessID").asString to json) }
+                override fun onError(code: Int, desc: String?) = Unit
+            })
+            override fun onError(code: Int, desc: String?) = Unit
+        })
+        return found
+    }
+
+    @Test
+    fun chatRequestsAndAnswersReachTheOtherSideAsImCards() = runBlocking {
+        login(worker)
+        val workerAuth = UserManager.authInfo!!
+        login(boss)
+        val bossAuth = UserManager.authInfo!!
+        ok(ChattingApiImpl.applyInterview(InterviewPostEntity("港湾街 1 号", "2027-01-05", 0, boss, "", 1, "电焊工", "09:00", workerAuth.conversationId)).code)
+        ok(ChattingApiImpl.applyPhoneAuth(workerAuth.conversationId).code)
+        assertEquals(listOf("apply_phone", "apply_interview"), cards(workerAuth, bossAuth.conversationId).map { it.first }.take(2))
+
+        login(worker)
+        assertEquals(ResultCode.FAILURE.name, ChattingApiImpl.acceptLocation(bossAuth.conversationId, 0, 1).code)
+        assertTrue(ChattingApiImpl.acceptPhoneAuth(bossAuth.conversationId, "", 0, 1, 0).data!!.contains("已同意"))
+        assertTrue(cards(bossAuth, workerAuth.conversationId).first().let { it.first == "accept_phone" && it.second.contains(worker) })
     }
 
     @Test
