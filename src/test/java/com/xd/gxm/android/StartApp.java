@@ -48,8 +48,12 @@ public class StartApp {
         } catch (RuntimeException | LinkageError e) {
             System.out.println("== no screen picture (native graphics): " + e);
         }
+        java.util.List<View> roots = new java.util.ArrayList<>();
+        roots.add(screen);
         for (String name : windows.getViewRootNames()) {
-            View root = windows.getRootView(name);
+            if (windows.getRootView(name) != screen) roots.add(windows.getRootView(name));
+        }
+        for (View root : roots) {
             print(root);
             if (bitmap != null) {
                 int[] at = new int[2];

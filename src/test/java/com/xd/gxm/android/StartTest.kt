@@ -31,7 +31,7 @@ class StartTest {
         UserInfo.getInstance().firstLogin = true
         val splash = launch(SplashActivity::class.java)
         assertTrue(texts().any { it.startsWith("请你务必审慎阅读") })
-        click("确定")
+        click("同意")
         assertEquals(3, splash.binding.guidePager.adapter!!.itemCount)
         splash.binding.guidePager.setCurrentItem(2, false)
         idleUntil { splash.binding.guideEnter.isShown }
