@@ -53,6 +53,7 @@ final class Accounts {
             imAccount(r.me);
             return null;
         });
+        b.on("/api/worker/updateLocation", r -> { r.me.add("location", r.obj()); return null; });
         b.on("/api/worker/updateWorkerInfo", r -> { merge(r.me, r.obj(), "accountId", "phone"); imAccount(r.me); return null; });
         b.on("/api/v1/company/account/setting/getApnsSetting", r -> apns(r.me));
         b.on("/api/v1/company/account/setting/apnsSetting", r -> {

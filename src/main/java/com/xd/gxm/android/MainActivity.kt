@@ -4,7 +4,16 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.amap.api.location.AMapLocation
+import com.amap.api.services.core.AMapException
+import com.amap.api.services.core.LatLonPoint
+import com.amap.api.services.geocoder.GeocodeResult
+import com.amap.api.services.geocoder.GeocodeSearch
+import com.amap.api.services.geocoder.RegeocodeQuery
+import com.amap.api.services.geocoder.RegeocodeResult
 import com.xd.gxm.android.base.BaseActivity
+import com.xd.gxm.android.bean.UserInfo
 import com.xd.gxm.android.databinding.ActivityMainBinding
 import com.xd.gxm.android.ui.chat.ChatFragment
 import com.xd.gxm.android.ui.circle.CircleFragment
@@ -13,10 +22,15 @@ import com.xd.gxm.android.ui.home.BossFragment
 import com.xd.gxm.android.ui.home.EmployeeFragment
 import com.xd.gxm.android.ui.my.MyFragment
 import com.xd.gxm.android.utils.AppLink
+import com.xd.gxm.android.utils.GDMapUtil
+import com.xd.gxm.api.impl.CommonApiImpl
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The main screen: the five tabs. Home holds EmployeeFragment or BossFragment; each one's switch
- * button swaps in the other.
+ * button swaps in the other. A location fix fills UserInfo.location, which the home tab shows and
+ * the nearby searches send, and goes to the server.
  */
 class MainActivity : BaseActivity<ActivityMainBinding>() {
     companion object {
@@ -47,11 +61,40 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         tabs.forEachIndexed { index, tab -> tab.setOnClickListener { select(index) } }
         select(0)
         AppLink.checkLink(this)
+        GDMapUtil.getInstance().initLocation(this) { if (it.errorCode == AMapLocation.LOCATION_SUCCESS) locate(it.latitude, it.longitude) }
+        GDMapUtil.getInstance().startLocation()
+    }
+
+    private fun locate(latitude: Double, longitude: Double) {
+        val search = GeocodeSearch(this)
+        search.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
+            override fun onRegeocodeSearched(result: RegeocodeResult?, code: Int) {
+                val location = UserInfo.getInstance().location
+                location.latitude = latitude.toString()
+                location.longitude = longitude.toString()
+                if (code == AMapException.CODE_AMAP_SUCCESS && result != null) result.regeocodeAddress.let {
+                    location.detail = it.formatAddress
+                    location.area1Name = it.province
+                    location.area1Code = it.adCode.substring(0, 2) + "0000"
+                    location.area2Name = it.city
+                    location.area2Code = it.adCode.substring(0, 4) + "00"
+                    location.area3Name = it.district
+                    location.area3Code = it.adCode
+                }
+                UserInfo.setUserInfo()
+                EventBus.getDefault().post(UserInfo.getInstance())
+                lifecycleScope.launch { CommonApiImpl.updateLocation(location) }
+            }
+
+            override fun onGeocodeSearched(result: GeocodeResult?, code: Int) {}
+        })
+        search.getFromLocationAsyn(RegeocodeQuery(LatLonPoint(latitude, longitude), 200f, GeocodeSearch.AMAP))
     }
 
     override fun onDestroy() {
         super.onDestroy()
         if (instance == this) instance = null
+        GDMapUtil.getInstance().destroyLocation()
     }
 
     private fun employeeHome(): Fragment = EmployeeFragment { swapHome(BossFragment { swapHome(employeeHome()) }) }

@@ -70,4 +70,18 @@ class StartTest {
         val splash = launch(SplashActivity::class.java)
         assertEquals(MainActivity::class.java.name, nextStarted(splash).component!!.className)
     }
+
+    @Test
+    fun aLocationFixFillsTheUsersPlaceOnTheHomeTab() {
+        AppTestSupport.signIn(AppTestSupport.WORKER)
+        System.setProperty("gxm.location", "39.9087,116.3975")
+        try {
+            val main = launch(MainActivity::class.java)
+            idleUntil { UserInfo.getInstance().location.area2Name.isNotEmpty() && texts().contains(UserInfo.getInstance().location.area2Name) }
+            assertTrue(UserInfo.getInstance().location.detail.isNotEmpty())
+            main.finish()
+        } finally {
+            System.clearProperty("gxm.location")
+        }
+    }
 }
