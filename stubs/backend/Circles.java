@@ -48,8 +48,8 @@ final class Circles {
             JsonObject circle = live(b, r.l("circleId"));
             if (circle == null) return fail("圈子不存在");
             if (member(b, num(circle, "circleId"), r.meId()) != null) return fail("已加入该圈子");
-            // Nothing confirms a payment here, so a circle with a fee keeps answering REQUIRED_PAY.
-            if (num(circle, "isFree") == 1 && dbl(circle, "money") > 0) return new Env("REQUIRED_PAY", "需要支付", null);
+            // isFree 1 = free, as the app's screens read it. Nothing confirms a payment here, so a circle with a fee keeps answering REQUIRED_PAY.
+            if (num(circle, "isFree") != 1 && dbl(circle, "money") > 0) return new Env("REQUIRED_PAY", "需要支付", null);
             join(b, circle, r.meId());
             return null;
         });
@@ -332,8 +332,8 @@ final class Circles {
         b.on(k + "apply/change", r -> {
             JsonObject a = b.t("applies").get(r.l("id"));
             if (a == null || num(a, "toId") != r.meId() || !str(a, "state").equals("applying")) return fail("申请不存在");
-            if (r.s("state").equals("agree")) agree(b, a);
-            else a.addProperty("state", r.s("state"));
+            if (r.s("state").equalsIgnoreCase("agree")) agree(b, a);
+            else a.addProperty("state", r.s("state").toLowerCase());
             return null;
         });
         b.on(k + "apply/list", r -> {
@@ -536,7 +536,8 @@ final class Circles {
 
     static JsonObject circleItem(Backend b, JsonObject circle, long me) {
         long id = num(circle, "circleId");
-        JsonObject o = pick(circle, "circleId", "avatarUrl", "name", "industryList", "descr", "isFree", "allowMemberAdd", "allowMemberPost", "address", "qrCodeUrl");
+        JsonObject o = pick(circle, "circleId", "avatarUrl", "name", "industryList", "descr", "isFree", "allowMemberAdd", "allowMemberPost", "address");
+        o.addProperty("qrCodeUrl", share(circle));
         o.addProperty("money", dbl(circle, "money"));
         List<JsonObject> members = b.t("members").where(m -> num(m, "circleId") == id);
         o.addProperty("circleMemberCount", members.size());
