@@ -1,0 +1,291 @@
+package com.xd.gxm.android
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import com.google.gson.Gson
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.tencent.imsdk.v2.V2TIMFriendInfo
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.xd.gxm.GXMConstants
+import com.xd.gxm.android.AppTestSupport.BOSS
+import com.xd.gxm.android.AppTestSupport.WORKER
+import com.xd.gxm.android.AppTestSupport.click
+import com.xd.gxm.android.AppTestSupport.launch
+import com.xd.gxm.android.AppTestSupport.nextStarted
+import com.xd.gxm.android.AppTestSupport.signIn
+import com.xd.gxm.android.AppTestSupport.texts
+import com.xd.gxm.android.ui.chat.GXMC2CChatActivity
+import com.xd.gxm.android.ui.chat.MemberManager
+import com.xd.gxm.android.ui.circle.AddCircleActivity
+import com.xd.gxm.android.ui.circle.AddCircleOneFragment
+import com.xd.gxm.android.ui.circle.CircleDetailActivity
+import com.xd.gxm.android.ui.circle.CircleDetailManageActivity
+import com.xd.gxm.android.ui.circle.CircleDetailPostActivity
+import com.xd.gxm.android.ui.circle.CircleDetailSettingActivity
+import com.xd.gxm.android.ui.circle.CircleFragment
+import com.xd.gxm.android.ui.circle.CircleInformationActivity
+import com.xd.gxm.android.ui.contact.ContactFragment
+import com.xd.gxm.android.ui.contact.ContactListActivity
+import com.xd.gxm.android.ui.contact.FriendAddActivity
+import com.xd.gxm.android.ui.contact.FriendAddSuccessActivity
+import com.xd.gxm.android.ui.contact.FriendInformationActivity
+import com.xd.gxm.android.ui.contact.FriendRequestActivity
+import com.xd.gxm.android.ui.wallet.CatCoinTopUpActivity
+import com.xd.gxm.api.impl.AssetsApiImpl
+import com.xd.gxm.api.impl.CircleApiImpl
+import com.xd.gxm.api.impl.ContactApiImpl
+import com.xd.gxm.api.request.Location
+import com.xd.gxm.api.request.SetAppApplyRequest
+import com.xd.gxm.api.response.AddFriendsData
+import com.xd.gxm.api.response.SearchCircleEntiry
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+/** The contacts and circle tabs: friends, requests, the person card, and circles from browsing to settings. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2400dp") // the screens are long stacks of rows; the lists at their foot need the room
+class ContactCircleJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = AppTestSupport.freshServer()
+
+    /** [from] asks [to] (seed account ids 1, 2, 3) to be friends, through the app's API. */
+    private fun request(from: String, to: Int) {
+        signIn(from)
+        runBlocking { ContactApiImpl().apply(SetAppApplyRequest(to, "", "你好")) }
+    }
+
+    /** Like idleUntil, but lets the clock run too: refresh animations, delayed loads and list layout wait for it. */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            if (System.currentTimeMillis() >= end) dump()
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun dump() {
+        val windows = android.view.WindowManagerGlobal.getInstance()
+        fun walk(v: View, d: Int) {
+            println("DUMP " + " ".repeat(d) + v.javaClass.simpleName + " vis=" + v.visibility + " " + v.width + "x" + v.height + " " + ((v as? android.widget.TextView)?.text ?: ""))
+            if (v is android.view.ViewGroup && d < 40) for (i in 0 until v.childCount) walk(v.getChildAt(i), d + 1)
+        }
+        windows.viewRootNames.forEach { walk(windows.getRootView(it), 0) }
+    }
+
+    private fun <T : View> Activity.shown(id: Int): T {
+        until { findViewById<View>(id)?.isShown == true }
+        return findViewById(id)
+    }
+
+    private fun imFriends(): List<String> {
+        var ids: List<String>? = null
+        V2TIMManager.getFriendshipManager().getFriendList(object : V2TIMValueCallback<List<V2TIMFriendInfo>> {
+            override fun onSuccess(t: List<V2TIMFriendInfo>) { ids = t.map { it.userProfile.nickName } }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        until { ids != null }
+        return ids!!
+    }
+
+    @Test
+    fun contactsHome() {
+        request(BOSS, 1)
+        signIn(WORKER)
+        val main = launch(MainActivity::class.java)
+        main.binding.tabContact.performClick()
+        val tab = main.supportFragmentManager.fragments.first { it is ContactFragment } as ContactFragment
+        until { tab.binding.fragmentContactNewNumber.text == "1" }
+        assertEquals("0", tab.binding.allCount.text.toString())
+        assertEquals(listOf("全部", "同行", "老乡", "同校"), (0 until 4).map { tab.binding.tabLayout.getTabAt(it)!!.text })
+        until { texts().containsAll(listOf("李娜", "赵强")) }
+        tab.binding.tabLayout.getTabAt(2)!!.select()
+        until { texts().contains("同乡") }
+        main.shown<View>(R.id.list_item).performClick()
+        val card = nextStarted(main)
+        assertEquals(FriendInformationActivity::class.java.name, card.component!!.className)
+        tab.binding.fragmentContactFriendRequest.performClick()
+        assertEquals(FriendRequestActivity::class.java.name, nextStarted(main).component!!.className)
+    }
+
+    @Test
+    fun imFriendsListAndChat() {
+        request(BOSS, 1)
+        request(WORKER, 2)
+        val list = launch(ContactListActivity::class.java, Intent(MemberManager.setAction(MemberManager.Companion.ACTION.CONTACT_LIST).getIntent()))
+        until { texts().contains("李娜") }
+        list.shown<View>(R.id.item_contact_layout).performClick()
+        val chat = shadowOf(app).nextStartedActivity
+        assertEquals(GXMC2CChatActivity::class.java.name, chat.component!!.className)
+        assertEquals("李娜", chat.getStringExtra("chatName"))
+    }
+
+    @Test
+    fun friendRequestAgreedMakesBothFriends() {
+        request(BOSS, 1)
+        signIn(WORKER)
+        val screen = launch(FriendRequestActivity::class.java)
+        until { texts().contains("好友申请：李娜") }
+        click("同意")
+        until { ShadowToast.getTextOfLatestToast() != null && !texts().contains("好友申请：李娜") }
+        assertEquals(listOf("李娜"), runBlocking { ContactApiImpl().contactAppGetList(10, 0) }.data!!.list!!.map { it.name })
+        assertEquals(listOf("李娜"), imFriends())
+        screen.binding.tabLayout.getTabAt(1)!!.select()
+        signIn(BOSS)
+        launch(FriendRequestActivity::class.java).binding.viewPager.setCurrentItem(1, false)
+        until { texts().contains("发消息") }
+    }
+
+    @Test
+    fun personCardPaidCallAndChat() {
+        request(WORKER, 3)
+        request("13800000003", 1)
+        fun card(): FriendInformationActivity = launch(FriendInformationActivity::class.java, Intent().putExtra("paramsJson", Bundle().apply {
+            putInt(GXMConstants.Account.ACCOUNT_ID, 1); putString(GXMConstants.Post.POST_CODE, "")
+        }))
+        val poor = card()
+        until { poor.binding.activityFriendName.text == "王海" && poor.binding.activityFriendCall.isShown }
+        poor.binding.activityFriendCall.performClick()
+        until { texts().contains("拨打电话将支付1个猫豆") }
+        click("确定")
+        until { texts().contains("猫豆不足，去充值？") }
+        click("确定")
+        assertEquals(CatCoinTopUpActivity::class.java.name, nextStarted(poor).component!!.className)
+        assertEquals("发消息", poor.binding.activityFriendAdd.text.toString())
+        poor.binding.activityFriendAdd.performClick()
+        assertEquals("王海", shadowOf(app).nextStartedActivity.getStringExtra("chatName"))
+
+        signIn(WORKER)
+        shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE)
+        val card = launch(FriendInformationActivity::class.java, Intent().putExtra("paramsJson", Bundle().apply { putInt(GXMConstants.Account.ACCOUNT_ID, 3); putString(GXMConstants.Post.POST_CODE, "") }))
+        until { card.binding.activityFriendCall.isShown }
+        card.binding.activityFriendCall.performClick()
+        until { texts().contains("拨打电话将支付1个猫豆") }
+        click("确定")
+        assertEquals("tel:13800000003", nextStarted(card).data?.toString())
+        assertEquals(4, runBlocking { AssetsApiImpl().assetsGetAssets() }.data!!.maoDou)
+    }
+
+    @Test
+    fun addFriendAppliesAndShowsTheSuccessScreen() {
+        signIn(WORKER)
+        val screen = launch(FriendAddActivity::class.java, Intent().putExtra("paramsJson", Gson().toJson(AddFriendsData(accountId = 2, name = "李娜"))))
+        assertEquals("李娜", screen.binding.friendRemark.text.toString())
+        screen.binding.verifyInfo.setText("我是王海")
+        screen.binding.addFriend.performClick()
+        val next = nextStarted(screen)
+        assertEquals(FriendAddSuccessActivity::class.java.name, next.component!!.className)
+        launch(FriendAddSuccessActivity::class.java, next)
+        signIn(BOSS)
+        val got = runBlocking { ContactApiImpl().contactAppApplyList("applying", "", "", 0) }.data!!
+        assertEquals(listOf("我是王海"), got.map { it.verifyInfo })
+    }
+
+    @Test
+    fun browseCircles() {
+        signIn(WORKER)
+        val main = launch(MainActivity::class.java)
+        main.binding.tabCircle.performClick()
+        val tab = main.supportFragmentManager.fragments.first { it is CircleFragment } as CircleFragment
+        until { tab.binding.itemCircleCreateCount.text == "1" }
+        until { texts().containsAll(listOf("大连电工圈", "人事经理俱乐部")) }
+        main.shown<View>(R.id.item_circle_layout).performClick()
+        val open = nextStarted(main)
+        assertEquals(CircleInformationActivity::class.java.name, open.component!!.className)
+    }
+
+    @Test
+    fun createCircleWizard() {
+        signIn(WORKER)
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
+        val wizard = launch(AddCircleActivity::class.java)
+        val one = wizard.supportFragmentManager.fragments.first { it is AddCircleOneFragment } as AddCircleOneFragment
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the picker ignores taps in its first 800 ms
+        one.binding.avatar.performClick()
+        val picked = File.createTempFile("avatar", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(wizard).receiveResult(nextStarted(wizard), Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(LocalMedia().apply { cutPath = picked.path })))
+        one.binding.circleName.setText("甘井子水电圈")
+        one.binding.circleIndustry.performClick()
+        shadowOf(wizard).receiveResult(nextStarted(wizard), Activity.RESULT_OK,
+            Intent().putExtra("IndustryListParamsJson", """{"list":[{"name":"建筑工程","industryId":11}]}"""))
+        one.binding.circleIntroduceLayout.performClick()
+        shadowOf(wizard).receiveResult(nextStarted(wizard), Activity.RESULT_OK, Intent().putExtra("CONTENT", "水电师傅交流"))
+        until { one.binding.fragmentCircleNextStep.performClick(); wizard.binding.viewPager.currentItem == 1 }
+        click("下一步")
+        until { wizard.binding.viewPager.currentItem == 2 }
+        assertEquals(2, runBlocking { CircleApiImpl.getMyCircleProfile() }.data!!.createCircleCount)
+    }
+
+    @Test
+    fun joinFreeCircleButPaidCircleAsksToPay() {
+        signIn(BOSS)
+        val free = launch(CircleInformationActivity::class.java, Intent().putExtra("paramsJson", Gson().toJson(SearchCircleEntiry(circleId = 1))))
+        until { free.binding.circleInformationJoin.text == "加入圈子" }
+        free.binding.circleInformationJoin.performClick()
+        assertEquals(CircleDetailActivity::class.java.name, nextStarted(free).component!!.className)
+        assertTrue(runBlocking { CircleApiImpl.getCircleHasJoin(1) }.data!!)
+
+        signIn(WORKER)
+        val paid = launch(CircleInformationActivity::class.java, Intent().putExtra("paramsJson", Gson().toJson(SearchCircleEntiry(circleId = 2))))
+        until { paid.binding.circleInformationJoin.text == "加入圈子30.0元" }
+        paid.binding.circleInformationJoin.performClick()
+        until { texts().contains("30.00") }
+        assertEquals(false, runBlocking { CircleApiImpl.getCircleHasJoin(2) }.data)
+    }
+
+    @Test
+    fun circleDetailAndPosting() {
+        signIn("13800000003")
+        val detail = launch(CircleDetailActivity::class.java, Intent().putExtra("paramsJson", Gson().toJson(SearchCircleEntiry(circleId = 1, role = "member"))))
+        until { texts().containsAll(listOf("大连电工圈", "本周六港湾街有配电培训，欢迎参加。")) }
+        detail.binding.circlePublishPost.performClick()
+        val post = launch(CircleDetailPostActivity::class.java, nextStarted(detail))
+        post.binding.postContent.setText("出一台二手焊机")
+        click("发布")
+        assertEquals("请添加工作地点", ShadowToast.getTextOfLatestToast())
+        post.binding.addLocation.performClick()
+        shadowOf(post).receiveResult(nextStarted(post), Activity.RESULT_OK,
+            Intent().putExtra("AMapActivity", Gson().toJson(Location("210000", "辽宁省", "210200", "大连市", latitude = "38.9", longitude = "121.6"))))
+        click("发布")
+        until { post.isFinishing }
+        val posts = runBlocking { CircleApiImpl.getCirclePostList(1, -1, "", 10, 0) }.data!!.list!!
+        assertTrue(posts.any { it.content == "出一台二手焊机" })
+    }
+
+    @Test
+    fun circleSettingsAndManage() {
+        signIn(WORKER)
+        val entity = Gson().toJson(SearchCircleEntiry(circleId = 1, role = "master"))
+        val settings = launch(CircleDetailSettingActivity::class.java, Intent().putExtra("paramsJson", entity))
+        until { texts().contains("圈子管理") }
+        settings.binding.notice.setText("周六停电检修")
+        settings.binding.circleSave.performClick()
+        until { runBlocking { CircleApiImpl.memberSettingDetail(1) }.data?.notice == "周六停电检修" }
+        click("圈子管理")
+        val manage = launch(CircleDetailManageActivity::class.java, nextStarted(settings))
+        until { manage.binding.circleName.text.toString() == "大连电工圈" }
+        manage.binding.circleName.setText("大连电工之家")
+        manage.binding.circleSave.performClick()
+        until { runBlocking { CircleApiImpl.circleDetail(1) }.data?.name == "大连电工之家" }
+    }
+}
