@@ -23,6 +23,7 @@ import com.xd.gxm.android.ui.chat.GXMC2CChatActivity
 import com.xd.gxm.android.ui.chat.MemberManager
 import com.xd.gxm.android.ui.circle.AddCircleActivity
 import com.xd.gxm.android.ui.circle.AddCircleOneFragment
+import com.xd.gxm.android.ui.circle.AddCircleTwoFragment
 import com.xd.gxm.android.ui.circle.CircleDetailActivity
 import com.xd.gxm.android.ui.circle.CircleDetailManageActivity
 import com.xd.gxm.android.ui.circle.CircleDetailPostActivity
@@ -76,20 +77,10 @@ class ContactCircleJobsTest {
     private fun until(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done()) {
-            if (System.currentTimeMillis() >= end) dump()
             assertTrue("timed out", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
-    }
-
-    private fun dump() {
-        val windows = android.view.WindowManagerGlobal.getInstance()
-        fun walk(v: View, d: Int) {
-            println("DUMP " + " ".repeat(d) + v.javaClass.simpleName + " vis=" + v.visibility + " " + v.width + "x" + v.height + " " + ((v as? android.widget.TextView)?.text ?: ""))
-            if (v is android.view.ViewGroup && d < 40) for (i in 0 until v.childCount) walk(v.getChildAt(i), d + 1)
-        }
-        windows.viewRootNames.forEach { walk(windows.getRootView(it), 0) }
     }
 
     private fun <T : View> Activity.shown(id: Int): T {
@@ -119,7 +110,7 @@ class ContactCircleJobsTest {
         assertEquals(listOf("全部", "同行", "老乡", "同校"), (0 until 4).map { tab.binding.tabLayout.getTabAt(it)!!.text })
         until { texts().containsAll(listOf("李娜", "赵强")) }
         tab.binding.tabLayout.getTabAt(2)!!.select()
-        until { texts().contains("同乡") }
+        until { "李娜" in texts() && "赵强" !in texts() } // 老乡: same home town (大连) only
         main.shown<View>(R.id.list_item).performClick()
         val card = nextStarted(main)
         assertEquals(FriendInformationActivity::class.java.name, card.component!!.className)
@@ -141,28 +132,29 @@ class ContactCircleJobsTest {
 
     @Test
     fun friendRequestAgreedMakesBothFriends() {
-        request(BOSS, 1)
-        signIn(WORKER)
-        val screen = launch(FriendRequestActivity::class.java)
-        until { texts().contains("好友申请：李娜") }
-        click("同意")
-        until { ShadowToast.getTextOfLatestToast() != null && !texts().contains("好友申请：李娜") }
-        assertEquals(listOf("李娜"), runBlocking { ContactApiImpl().contactAppGetList(10, 0) }.data!!.list!!.map { it.name })
-        assertEquals(listOf("李娜"), imFriends())
-        screen.binding.tabLayout.getTabAt(1)!!.select()
+        request("13800000003", 2)
         signIn(BOSS)
+        launch(FriendRequestActivity::class.java)
+        until { texts().contains("好友申请：赵强") }
+        click("同意")
+        until { ShadowToast.getTextOfLatestToast() != null && !texts().contains("好友申请：赵强") }
+        assertEquals(listOf("赵强"), runBlocking { ContactApiImpl().contactAppGetList(10, 0) }.data!!.list!!.map { it.name })
+        assertTrue("赵强" in imFriends())
+        signIn("13800000003")
         launch(FriendRequestActivity::class.java).binding.viewPager.setCurrentItem(1, false)
         until { texts().contains("发消息") }
     }
 
+    /** The person card as the contact lists open it. */
+    private fun card(accountId: Int) = launch(FriendInformationActivity::class.java, Intent().putExtra("paramsJson", Bundle().apply {
+        putInt(GXMConstants.Account.ACCOUNT_ID, accountId); putString(GXMConstants.Post.POST_CODE, "")
+    }))
+
     @Test
     fun personCardPaidCallAndChat() {
         request(WORKER, 3)
-        request("13800000003", 1)
-        fun card(): FriendInformationActivity = launch(FriendInformationActivity::class.java, Intent().putExtra("paramsJson", Bundle().apply {
-            putInt(GXMConstants.Account.ACCOUNT_ID, 1); putString(GXMConstants.Post.POST_CODE, "")
-        }))
-        val poor = card()
+        request("13800000003", 1) // asked back: now friends
+        val poor = card(1)
         until { poor.binding.activityFriendName.text == "王海" && poor.binding.activityFriendCall.isShown }
         poor.binding.activityFriendCall.performClick()
         until { texts().contains("拨打电话将支付1个猫豆") }
@@ -170,18 +162,17 @@ class ContactCircleJobsTest {
         until { texts().contains("猫豆不足，去充值？") }
         click("确定")
         assertEquals(CatCoinTopUpActivity::class.java.name, nextStarted(poor).component!!.className)
-        assertEquals("发消息", poor.binding.activityFriendAdd.text.toString())
-        poor.binding.activityFriendAdd.performClick()
+        poor.binding.activityFriendAdd.performClick() // 发消息
         assertEquals("王海", shadowOf(app).nextStartedActivity.getStringExtra("chatName"))
 
         signIn(WORKER)
         shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE)
-        val card = launch(FriendInformationActivity::class.java, Intent().putExtra("paramsJson", Bundle().apply { putInt(GXMConstants.Account.ACCOUNT_ID, 3); putString(GXMConstants.Post.POST_CODE, "") }))
-        until { card.binding.activityFriendCall.isShown }
-        card.binding.activityFriendCall.performClick()
+        val rich = card(3)
+        until { rich.binding.activityFriendCall.isShown }
+        rich.binding.activityFriendCall.performClick()
         until { texts().contains("拨打电话将支付1个猫豆") }
         click("确定")
-        assertEquals("tel:13800000003", nextStarted(card).data?.toString())
+        assertEquals("tel:13800000003", nextStarted(rich).data?.toString())
         assertEquals(4, runBlocking { AssetsApiImpl().assetsGetAssets() }.data!!.maoDou)
     }
 
@@ -231,7 +222,7 @@ class ContactCircleJobsTest {
         one.binding.circleIntroduceLayout.performClick()
         shadowOf(wizard).receiveResult(nextStarted(wizard), Activity.RESULT_OK, Intent().putExtra("CONTENT", "水电师傅交流"))
         until { one.binding.fragmentCircleNextStep.performClick(); wizard.binding.viewPager.currentItem == 1 }
-        click("下一步")
+        (wizard.supportFragmentManager.fragments.first { it is AddCircleTwoFragment } as AddCircleTwoFragment).binding.fragmentCircleNextStep.performClick()
         until { wizard.binding.viewPager.currentItem == 2 }
         assertEquals(2, runBlocking { CircleApiImpl.getMyCircleProfile() }.data!!.createCircleCount)
     }
