@@ -56,9 +56,9 @@ class CircleDetailSettingActivity : BaseActivity<ActivityCircleSettingBinding>()
             .setNavigationRightIcon("",null){}
 
         circleEntity?.let {
-            // A null role in paramsJson throws here. Without paramsJson, role stays "" and
-            // circleId stays 0, so the screen acts as a plain member.
-            role = it.role!!
+            // A circle opened right after joining carries no role: its user is a member, as on the
+            // detail screen. Without paramsJson, role stays "" and circleId stays 0.
+            role = it.role ?: "member"
             circleId = it.circleId
         }
 
