@@ -17,7 +17,7 @@ import com.xd.gxm.android.ui.common.EditTextInputActivity
 import com.xd.gxm.android.ui.common.SearchActivity
 import com.xd.gxm.android.ui.dialog.SelectDateDialog
 import com.xd.gxm.android.ui.login.SelectIndustryActivity
-import com.xd.gxm.android.ui.login.SelectPostSkillActivity
+import com.xd.gxm.android.ui.login.AddOrUpdatePostSkillActivity
 import com.xd.gxm.android.utils.ToastUtil
 import com.xd.gxm.api.data.resume.Resume
 import com.xd.gxm.api.impl.ResumeApiImpl
@@ -113,6 +113,7 @@ class WorkeforManagerActivity : BaseActivity<ActivityUserWorkerHistoryBinding>()
                     resume = Gson().fromJson(it.data!!.getStringExtra("paramsJson"), Resume::class.java)
                     binding.selectPost.text = resume.postCateName
                     postCate = resume.postCate.toString()
+                    postCateName = resume.postCateName
                     resume.skillTag.split(",")
                     skillTag = resume.skillTag
                 }
@@ -197,8 +198,9 @@ class WorkeforManagerActivity : BaseActivity<ActivityUserWorkerHistoryBinding>()
             dialog.show(supportFragmentManager)
         }
         binding.selectPost.setOnClickListener {
-            val intent = Intent(this, SelectPostSkillActivity::class.java)
-            startActivity.launch(intent)
+            val intent = Intent(this, AddOrUpdatePostSkillActivity::class.java)
+            intent.putExtra("paramsJson", Gson().toJson(resume)).putExtra("TAG", "GET")
+            startActivityResume.launch(intent)
 
         }
         binding.companyName.setOnClickListener {
