@@ -246,6 +246,7 @@ class PostSkillUpDateActivity : BaseActivity<ActivityPostSkillUpdateBinding>() {
                         val industryCateItem = Gson().fromJson(result.data!!.getStringExtra("IndustryParamsJson"), SystemIndustryCateTreeItem::class.java)
                         // industryId!! throws if the returned JSON has no industryId.
                         resume.industryType = industryCateItem.industryId!!
+                        resume.industryName = industryCateItem.name
                         binding.industryName.setText(industryCateItem.name)
                     }
                 }
