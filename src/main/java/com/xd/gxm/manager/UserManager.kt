@@ -29,6 +29,7 @@ object UserManager {
     }
 
     fun clearData() {
+        authInfo = null
         kv.set("${KEY_AUTH_INFO}token", "")
         kv.set("${KEY_AUTH_INFO}exp", 0)
         kv.set("${KEY_AUTH_INFO}conversationId", "")
