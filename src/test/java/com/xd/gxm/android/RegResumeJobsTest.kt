@@ -1,0 +1,232 @@
+package com.xd.gxm.android
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import backend.Backend
+import com.google.gson.Gson
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.xd.gxm.android.AppTestSupport.click
+import com.xd.gxm.android.AppTestSupport.idleUntil
+import com.xd.gxm.android.AppTestSupport.launch
+import com.xd.gxm.android.AppTestSupport.nextStarted
+import com.xd.gxm.android.AppTestSupport.texts
+import com.xd.gxm.android.ui.common.EditTextInputActivity
+import com.xd.gxm.android.ui.login.AddOrUpdatePostSkillActivity
+import com.xd.gxm.android.ui.login.LoginActivity
+import com.xd.gxm.android.ui.login.LoginPhoneActivity
+import com.xd.gxm.android.ui.login.RegisterFillBaseInfoActivity
+import com.xd.gxm.android.ui.login.RegisterResumeListActivity
+import com.xd.gxm.android.ui.login.SelectCertificateActivity
+import com.xd.gxm.android.ui.login.SelectPostSkillActivity
+import com.xd.gxm.android.ui.my.AccountSecurityActivity
+import com.xd.gxm.android.ui.my.CancellationActivity
+import com.xd.gxm.android.ui.my.EduManagerActivity
+import com.xd.gxm.android.ui.my.PostSkillManageActivity
+import com.xd.gxm.android.ui.my.PostSkillUpDateActivity
+import com.xd.gxm.android.ui.my.SettingActivity
+import com.xd.gxm.android.ui.my.UserInformationActivity
+import com.xd.gxm.android.ui.my.UserOnlineResumeActivity
+import com.xd.gxm.android.ui.my.WorkeforManagerActivity
+import com.xd.gxm.api.impl.AccountApiImpl
+import com.xd.gxm.api.impl.ResumeApiImpl
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/** Registration, leaving the account, and the worker's résumé screens, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class RegResumeJobsTest {
+    private val newPhone = "13900000001"
+
+    @Before
+    fun setUp() = AppTestSupport.freshServer()
+
+    private fun resume() = runBlocking { ResumeApiImpl.getResumeInfo() }.data!!
+
+    /** Opens the wheel dialog of [field] and confirms what it shows. */
+    private fun pick(field: View) {
+        field.performClick()
+        idleUntil { "确定" in texts() }
+        click("确定")
+    }
+
+    /** Hands [data] back to [from] as the result of the screen it started last. */
+    private fun answer(from: Activity, data: Intent) = shadowOf(from).receiveResult(nextStarted(from), Activity.RESULT_OK, data)
+
+    @Test
+    fun registrationStep1FillsBaseInfo() {
+        val login = launch(LoginPhoneActivity::class.java)
+        login.binding.phoneNumber.setText(newPhone)
+        login.binding.getCodeButton.performClick()
+        idleUntil { Backend.lastSmsCode(newPhone) != null }
+        login.binding.codeNumber.setText(Backend.lastSmsCode(newPhone))
+        login.binding.checkbox.isChecked = true
+        login.binding.buttonLogin.performClick()
+        assertEquals(RegisterFillBaseInfoActivity::class.java.name, nextStarted(login).component!!.className)
+
+        val form = launch(RegisterFillBaseInfoActivity::class.java)
+        shadowOf(form.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the photo picker ignores taps in its first 600 ms
+        form.binding.fragmentMyAvatar.performClick()
+        val photo = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        answer(form, Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(LocalMedia().apply { cutPath = photo.path })))
+        idleUntil { form.accountInfo.avatarurl.contains("/files/") }
+        form.binding.activityRegisterUsername.setText("张三")
+        listOf(form.binding.activityRegisterBirth, form.binding.activityRegisterEducate, form.binding.activityRegisterJobbing).forEach(::pick)
+        form.binding.activityRegisterSave.performClick()
+        assertEquals(RegisterResumeListActivity::class.java.name, nextStarted(form).component!!.className)
+        assertEquals("张三", runBlocking { AccountApiImpl.getAccountInfo() }.data!!.name)
+    }
+
+    @Test
+    fun registrationStep2AddsAJobWithSkillsThenEntersTheApp() {
+        AppTestSupport.signIn(newPhone)
+        val list = launch(RegisterResumeListActivity::class.java)
+        list.binding.activityProfessionAdd.performClick()
+        val add = launch(AddOrUpdatePostSkillActivity::class.java, nextStarted(list))
+        val select = launch(SelectPostSkillActivity::class.java, nextStarted(add))
+        idleUntil { "焊工" in texts() }
+        click("焊工")
+        shadowOf(add).receiveResult(Intent(add, SelectPostSkillActivity::class.java), Activity.RESULT_OK, shadowOf(select).resultIntent)
+        idleUntil { "氩弧焊" in texts() }
+        click("氩弧焊")
+        click("保存")
+        idleUntil { add.isFinishing }
+        shadowOf(list).receiveResult(Intent(list, AddOrUpdatePostSkillActivity::class.java), Activity.RESULT_OK, Intent())
+        idleUntil { "焊工" in texts() }
+        click("完成")
+        assertEquals(MainActivity::class.java.name, nextStarted(list).component!!.className)
+        val saved = runBlocking { ResumeApiImpl.getResumeList() }.data!!.single()
+        assertEquals(listOf(112, "焊工", "氩弧焊"), listOf(saved.postCate, saved.postCateName, saved.skillTag))
+    }
+
+    @Test
+    fun logOutClearsTheSessionAndOpensLogin() {
+        AppTestSupport.signIn(AppTestSupport.WORKER)
+        val settings = launch(SettingActivity::class.java)
+        click("退出登录")
+        click("确定")
+        assertEquals(LoginActivity::class.java.name, nextStarted(settings).component!!.className)
+        assertEquals(LoginActivity::class.java.name, nextStarted(launch(SplashActivity::class.java)).component!!.className)
+    }
+
+    @Test
+    fun cancelAccountDeletesItOnTheServer() {
+        AppTestSupport.signIn("13800000003")
+        val security = launch(AccountSecurityActivity::class.java)
+        security.binding.cancellation.performClick()
+        val cancel = launch(CancellationActivity::class.java, nextStarted(security))
+        cancel.binding.cancellation.performClick()
+        assertEquals(LoginActivity::class.java.name, nextStarted(cancel).component!!.className)
+        runBlocking { AccountApiImpl.getSmsCode("13800000003", "clientLogin") }
+        val again = runBlocking { AccountApiImpl.loginByPhoneAndSmsCode("13800000003", Backend.lastSmsCode("13800000003")!!) }
+        assertEquals("REQUIRED_FILL_BASE_INFO", again.code)
+    }
+
+    @Test
+    fun jobIntentionIsEditedAndTheListShowsIt() {
+        AppTestSupport.signIn(AppTestSupport.WORKER)
+        val manage = launch(PostSkillManageActivity::class.java)
+        idleUntil { manage.binding.recyclerView.childCount == 1 }
+        manage.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.post_skill_item).performClick()
+        val edit = launch(PostSkillUpDateActivity::class.java, nextStarted(manage))
+        edit.binding.industry.performClick()
+        answer(edit, Intent().putExtra("IndustryParamsJson", """{"industryId":13,"name":"装修装饰"}"""))
+        click("修改")
+        idleUntil { edit.isFinishing }
+        shadowOf(manage).receiveResult(Intent(manage, PostSkillUpDateActivity::class.java), Activity.RESULT_OK, null)
+        idleUntil { "大连市  装修装饰" in texts() }
+        assertEquals(13, runBlocking { ResumeApiImpl.getResumeList() }.data!!.single().industryType)
+    }
+
+    @Test
+    fun onlineResumeShowsEveryPart() {
+        AppTestSupport.signIn(AppTestSupport.WORKER)
+        launch(UserOnlineResumeActivity::class.java)
+        idleUntil { "王海" in texts() }
+        assertTrue(texts().containsAll(listOf("十年电气施工与项目管理经验。", "电工证", "电工", "大连海港建设有限公司", "大连理工大学")))
+    }
+
+    @Test
+    fun personalInfoIsEditedAndSaved() {
+        AppTestSupport.signIn(AppTestSupport.WORKER)
+        val screen = launch(UserInformationActivity::class.java, Intent().putExtra("workerId", Gson().toJson("1")))
+        idleUntil { screen.binding.name.text.toString() == "王海" }
+        screen.binding.name.setText("王大海")
+        click("保存")
+        idleUntil { screen.isFinishing }
+        assertEquals("王大海", runBlocking { AccountApiImpl.getAccountInfo() }.data!!.name)
+    }
+
+    @Test
+    fun educationIsAdded() {
+        AppTestSupport.signIn(AppTestSupport.WORKER)
+        val screen = launch(EduManagerActivity::class.java)
+        pick(screen.binding.activityRegisterEducate)
+        screen.binding.schollName.performClick()
+        answer(screen, Intent().putExtra("school", "大连海事大学"))
+        pick(screen.binding.registerStartTime)
+        pick(screen.binding.registerEndTime)
+        screen.binding.descr.performClick()
+        answer(screen, Intent().putExtra("CONTENT", "学生会干部"))
+        click("完成")
+        idleUntil { screen.isFinishing }
+        assertEquals(listOf("大连理工大学", "大连海事大学"), resume().eduList.map { it.school })
+    }
+
+    @Test
+    fun workHistoryIsAdded() {
+        AppTestSupport.signIn(AppTestSupport.WORKER)
+        val screen = launch(WorkeforManagerActivity::class.java)
+        screen.binding.companyName.performClick()
+        answer(screen, Intent().putExtra("company", """{"name":"大连重工"}"""))
+        screen.binding.industrySelect.performClick()
+        answer(screen, Intent().putExtra("IndustryParamsJson", """{"industryId":12,"name":"机械制造"}"""))
+        pick(screen.binding.registerInductionTime)
+        pick(screen.binding.registerQuitTime)
+        screen.binding.selectPost.performClick()
+        answer(screen, Intent().putExtra("paramsJson", """{"postCate":112,"postCateName":"焊工","skillTag":"电焊"}"""))
+        screen.binding.descrContent.performClick()
+        answer(screen, Intent().putExtra("CONTENT", "焊接钢结构"))
+        click("完成")
+        idleUntil { screen.isFinishing }
+        val added = resume().workerForList.last()
+        assertEquals(listOf("大连重工", "焊工", "电焊", "机械制造"), listOf(added.companyName, added.postCateName, added.skillTag, added.industryName))
+    }
+
+    @Test
+    fun selfEvaluationTakesTheExampleAndSaves() {
+        AppTestSupport.signIn(AppTestSupport.WORKER)
+        val screen = launch(EditTextInputActivity::class.java, Intent().putExtra("TITLE", "自我评价").putExtra("CONTENT", "").putExtra("TIP", ""))
+        idleUntil { screen.binding.userExampleLayout.isShown }
+        click("使用示例")
+        click("保存")
+        idleUntil { screen.isFinishing }
+        assertEquals("踏实肯干，持证上岗。", resume().selfValuation)
+    }
+
+    @Test
+    fun certificatesAreTickedAndSaved() {
+        AppTestSupport.signIn(AppTestSupport.WORKER)
+        val screen = launch(SelectCertificateActivity::class.java, Intent().putExtra("paramsJson", """["电工证"]"""))
+        idleUntil { "电工焊工(1)" in texts() }
+        screen.binding.rightRecyclerView.getChildAt(0).findViewById<View>(R.id.list_item).performClick()
+        idleUntil { "焊工证" in texts() }
+        click("焊工证")
+        click("确定")
+        click("保存(2)")
+        idleUntil { screen.isFinishing }
+        assertEquals(listOf("焊工证", "电工证"), resume().certList)
+    }
+}
