@@ -266,7 +266,10 @@ final class Work {
                 o.add(g, items);
             }
             o.add("allWelfareList", all);
-            o.add("custom_welfare_img", new JsonArray());
+            JsonArray icons = new JsonArray();
+            for (String icon : List.of("ic_gift", "ic_coffee", "ic_travel", "ic_holiday"))
+                icons.add(obj("id", id++, "name", "", "icon", icon, "desc", "", "select", "false", "type", "custom_welfare", "tag", ""));
+            o.add("custom_welfare_img", icons);
             return o;
         });
         companyPart(b, "executives", "addOrUpdateCompanyExecutive", "getCompanyExecutives", "delCompanyExecutive");
