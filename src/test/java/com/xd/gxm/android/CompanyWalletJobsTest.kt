@@ -177,15 +177,17 @@ class CompanyWalletJobsTest {
     }
 
     @Test
-    fun companyAlbumImageIsDeleted() {
+    fun companyAlbumImageIsDeletedAndAdded() {
         runBlocking { CompanyApiImpl.saveCompanyImage(CompanyImageList(1, mutableListOf(CompanyImageItem(0, "a.png"), CompanyImageItem(0, "b.png")))) }
         val screen = launch(CompanyAlbum::class.java, company)
         idleUntil { screen.imageAdapter.data.size == 2 }
         screen.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.delete_button).performClick()
         idleUntil { screen.imageAdapter.data.size == 1 }
+        screen.footerView!!.performClick(); pickPicture(screen)
+        val picked = screen.imageAdapter.data.last()
         click("保存")
         idleUntil { screen.isFinishing }
-        assertEquals(listOf("b.png"), runBlocking { CompanyApiImpl.getCompanyImages(1) }.data!!.map { it.url })
+        assertEquals(listOf("b.png", picked), runBlocking { CompanyApiImpl.getCompanyImages(1) }.data!!.map { it.url })
     }
 
     @Test
