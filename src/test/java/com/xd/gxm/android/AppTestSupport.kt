@@ -33,6 +33,9 @@ object AppTestSupport {
         UserManager.authInfo = null
         UserInfo::class.java.getDeclaredField("mUserInfo").apply { isAccessible = true }.set(null, null)
         UserInfo.getInstance().firstLogin = false
+        // PictureSelector ignores a tap within 600 ms of the last one (its clock restarts with each test).
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1))
     }
 
     /** Signs in with the code the server printed, stores the session and logs in to IM, as LoginPhoneActivity does. */

@@ -49,9 +49,6 @@ class CompanyWalletJobsTest {
         AppTestSupport.signIn(BOSS)
         shadowOf(MainApplication.instance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        // PictureSelector ignores a tap within 600 ms of the last one (its clock restarts with each test).
-        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1))
     }
 
     /** Answers the gallery the screen opened with one picked picture. */
