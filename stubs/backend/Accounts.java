@@ -182,11 +182,11 @@ final class Accounts {
     static void seed(Backend b) {
         for (JsonElement e : b.seed.getAsJsonArray("accounts")) {
             JsonObject s = e.getAsJsonObject();
-            JsonObject a = b.t("accounts").add(merge(new JsonObject(), s, "resumes", "workFor", "eduList", "wages", "contracts"));
+            JsonObject a = b.t("accounts").add(merge(new JsonObject(), s, "resumes", "workFor", "eduList", "wages", "contracts", "attachments"));
             a.addProperty("baseFilled", true);
             imAccount(a);
             long id = num(a, "accountId");
-            for (String part : List.of("resumes", "workFor", "eduList", "wages", "contracts"))
+            for (String part : List.of("resumes", "workFor", "eduList", "wages", "contracts", "attachments"))
                 for (JsonElement row : strings(s, part)) {
                     JsonObject o = merge(obj("workerId", id, "accountId", id), row.getAsJsonObject());
                     if (part.equals("resumes")) {

@@ -31,7 +31,7 @@ final class Work {
             return detail(b, p, r.meId());
         });
         b.on("/api/worker/post/getWorkerPostList", r -> {
-            List<JsonObject> mine = b.t("posts").where(o -> num(o, "accountId") == r.meId() && (r.l("status") == 0 || num(o, "status") == r.l("status")));
+            List<JsonObject> mine = b.t("posts").where(o -> num(o, "accountId") == r.meId() && (r.l("status") == 0 || num(o, "status") == (r.l("status") == -1 ? OFFLINE : r.l("status"))));
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject p : newestFirst(mine)) list.add(myPost(b, p));
             return obj("count", list.size(), "list", list);

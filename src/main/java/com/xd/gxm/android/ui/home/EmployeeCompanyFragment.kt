@@ -120,6 +120,8 @@ class EmployeeCompanyFragment(val resume: Resume) : HomeBaseFragment() {
             } else {
                 ToastUtil.toastShortMessage(entity.message)
             }
+            // The answer can come after the view is gone (home switched to 招人).
+            if (baseBinding == null) return@launch
             // Both are finished because the same load serves refresh and load-more, and a failed
             // call must end them too.
             binding.refreshLayout.finishRefresh(1000)

@@ -1,0 +1,246 @@
+package com.xd.gxm.android
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import com.google.gson.Gson
+import com.xd.gxm.android.AppTestSupport.BOSS
+import com.xd.gxm.android.AppTestSupport.WORKER
+import com.xd.gxm.android.AppTestSupport.click
+import com.xd.gxm.android.AppTestSupport.idleUntil
+import com.xd.gxm.android.AppTestSupport.launch
+import com.xd.gxm.android.AppTestSupport.nextStarted
+import com.xd.gxm.android.AppTestSupport.signIn
+import com.xd.gxm.android.AppTestSupport.texts
+import com.xd.gxm.android.ui.contact.FriendInformationActivity
+import com.xd.gxm.android.ui.home.PostDetailFromCompanyActivity
+import com.xd.gxm.android.ui.home.PostDetailFromPersonActivity
+import com.xd.gxm.android.ui.home.PostManagerActivity
+import com.xd.gxm.android.ui.home.PostPublishActivity
+import com.xd.gxm.android.ui.my.AttachmentResumeActivity
+import com.xd.gxm.android.ui.my.CompanyDetailActivity
+import com.xd.gxm.android.ui.my.UserReceivedResumeActivity
+import com.xd.gxm.android.ui.my.UserResumeReviewListActivity
+import com.xd.gxm.android.ui.my.collection.UserCollectionActivity
+import com.xd.gxm.android.ui.wallet.CatCoinTopUpActivity
+import com.xd.gxm.api.impl.AccountApiImpl
+import com.xd.gxm.api.impl.AssetsApiImpl
+import com.xd.gxm.api.impl.ChattingApiImpl
+import com.xd.gxm.api.impl.PostApiImpl
+import com.xd.gxm.api.request.LineOrOffLineData
+import com.xd.gxm.api.request.UserDeliveryPostData
+import com.xd.gxm.api.request.addOrCancelCollectionRequest
+import com.xd.gxm.api.response.bossPostData
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Worker home, post details, company page, attachments, collections; boss home, own posts, received résumés. */
+@RunWith(RobolectricTestRunner::class)
+class HomePostsJobsTest {
+    @Before
+    fun setUp() = AppTestSupport.freshServer()
+
+    private fun <T> api(call: suspend () -> T): T = runBlocking { call() }
+
+    /** Lets delayed main-thread work (delay(), finishRefresh) run, then checks [done]. */
+    private fun waitFor(done: () -> Boolean) = try {
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); done() }
+    } catch (e: AssertionError) {
+        throw AssertionError("timed out; the screen shows " + texts())
+    }
+
+    /** Confirms the ConfirmDialog that is opening. */
+    private fun confirm() {
+        waitFor { texts().contains("确定") }
+        click("确定")
+    }
+
+    /** Clicks the row (the nearest clickable parent) of the first visible text [text]. */
+    private fun clickRow(text: String) {
+        val windows = WindowManagerGlobal.getInstance()
+        fun find(view: View): View? {
+            if (view.visibility != View.VISIBLE) return null
+            if (view is TextView && view.text.toString() == text) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view = windows.viewRootNames.reversed().firstNotNullOfOrNull { find(windows.getRootView(it)) }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        assertTrue("no row shows $text in " + texts(), view != null)
+        view!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun appStarted(): Intent = shadowOf(MainApplication.instance()).nextStartedActivity
+
+    private fun companyPost(code: String) = Intent().putExtra("paramsJson", Gson().toJson(UserDeliveryPostData(code, "jl1")))
+
+    @Test
+    fun workerHomeShowsThePostsOfTheJobIntention() {
+        signIn(WORKER)
+        val main = launch(MainActivity::class.java)
+        waitFor { texts().any { it.startsWith("招聘者·") } }
+        assertTrue(texts().contains("8000-12000元"))
+        assertFalse(texts().contains("7000-11000元"))
+        clickRow("8000-12000元")
+        val next = nextStarted(main)
+        assertEquals(PostDetailFromCompanyActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getStringExtra("paramsJson")!!.contains("czp1"))
+    }
+
+    @Test
+    fun companyPostDetailAppliesCollectsAndGreets() {
+        signIn(WORKER)
+        val detail = launch(PostDetailFromCompanyActivity::class.java, companyPost("czp1"))
+        waitFor { detail.binding.workName.text == "电工" }
+        detail.binding.deliveryResumeButton.performClick()
+        waitFor { detail.binding.deliveryResumeButton.text == "已投递" }
+        assertEquals(1, api { PostApiImpl().getPostDetail("czp1") }.data!!.deliveryStatus)
+        detail.binding.circleInformationCollect.performClick()
+        waitFor { api { AccountApiImpl.getPostCollectionList() }.data!!.any { it.code == "czp1" } }
+        detail.binding.conversationMsgButton.performClick()
+        assertEquals("gxm_wi_user_2", appStarted().getStringExtra("chatId"))
+    }
+
+    @Test
+    fun personalPostCallSpendsOneMaoDouOrOffersTopUp() {
+        shadowOf(MainApplication.instance()).grantPermissions(Manifest.permission.CALL_PHONE)
+        signIn(WORKER)
+        val detail = launch(PostDetailFromPersonActivity::class.java, Intent().putExtra("paramsJson", Gson().toJson("pzp3")))
+        waitFor { detail.binding.workBossName.text == "赵强" }
+        detail.binding.blueWorkerCall.performClick()
+        confirm()
+        assertEquals("tel:13800000003", nextStarted(detail).data.toString())
+        assertEquals(4, api { AssetsApiImpl().assetsGetAssets() }.data!!.maoDou)
+
+        signIn("13800000003")
+        val poor = launch(PostDetailFromPersonActivity::class.java, Intent().putExtra("paramsJson", Gson().toJson("pzp3")))
+        waitFor { poor.binding.workBossName.text == "赵强" }
+        poor.binding.blueWorkerCall.performClick()
+        confirm()
+        waitFor { texts().contains("猫豆不足，去充值？") }
+        confirm()
+        assertEquals(CatCoinTopUpActivity::class.java.name, nextStarted(poor).component!!.className)
+    }
+
+    @Test
+    fun companyPageShowsTheCompanyAndCollectsIt() {
+        signIn(WORKER)
+        val detail = launch(PostDetailFromCompanyActivity::class.java, companyPost("czp1"))
+        waitFor { detail.binding.workName.text == "电工" }
+        detail.binding.companyInfo.performClick()
+        val page = launch(CompanyDetailActivity::class.java, nextStarted(detail))
+        waitFor { texts().contains("大连海港建设有限公司") }
+        page.binding.circleInformationCollect.performClick()
+        waitFor { api { AccountApiImpl.getCompanyCollectionList() }.data!!.size == 1 }
+    }
+
+    @Test
+    fun attachmentResumesAreListedAndDeleted() {
+        signIn(WORKER)
+        val screen = launch(AttachmentResumeActivity::class.java)
+        waitFor { texts().contains("王海简历.pdf") }
+        screen.binding.recyclerView.findViewById<View>(R.id.attachment_resume_delete).performClick()
+        confirm()
+        waitFor { texts().contains("暂无附件简历") }
+        assertTrue(api { ChattingApiImpl.getWorkerResumeAttachments() }.data!!.isEmpty())
+    }
+
+    @Test
+    fun collectionsListCollectedPostsAndCompanies() {
+        signIn(WORKER)
+        api { AccountApiImpl.addOrCancelCollection(addOrCancelCollectionRequest("czp1", "post", 0)) }
+        api { AccountApiImpl.addOrCancelCollection(addOrCancelCollectionRequest("1", "company", 0)) }
+        val screen = launch(UserCollectionActivity::class.java)
+        waitFor { texts().contains("8000-12000元") }
+        clickRow("8000-12000元")
+        assertEquals(PostDetailFromCompanyActivity::class.java.name, nextStarted(screen).component!!.className)
+        screen.binding.viewPager.currentItem = 1
+        waitFor { texts().contains("大连海港建设有限公司") }
+    }
+
+    @Test
+    fun bossHomeListsTalentsOfOwnPostWithCounters() {
+        signIn(WORKER)
+        api { PostApiImpl().userDeliveryCzpPost(UserDeliveryPostData("czp2", "jl1")) }
+        signIn(BOSS)
+        val main = launch(MainActivity::class.java)
+        waitFor { texts().contains("招人") }
+        click("招人")
+        waitFor { texts().contains("赵强") && main.findViewById<TextView>(R.id.delivery_count).text == "1" }
+        main.findViewById<View>(R.id.delivery_box).performClick()
+        assertEquals(UserReceivedResumeActivity::class.java.name, nextStarted(main).component!!.className)
+    }
+
+    @Test
+    fun managePostsReopensAClosedPost() {
+        signIn(BOSS)
+        api { PostApiImpl().onLineOrOffLinePost(LineOrOffLineData("czp1", 20)) }
+        val screen = launch(PostManagerActivity::class.java)
+        waitFor { texts().contains("焊工") && !texts().contains("电工") }
+        screen.binding.jobMangementViewPager.currentItem = 3
+        waitFor { texts().contains("重新招工") }
+        click("重新招工")
+        confirm()
+        waitFor { api { PostApiImpl().getWorkerPostList(10) }.data!!.list.size == 2 }
+    }
+
+    @Test
+    fun publishEditsAndClosesAPost() {
+        signIn(BOSS)
+        val manager = launch(PostManagerActivity::class.java)
+        waitFor { texts().contains("焊工") }
+        clickRow("焊工")
+        val edit = nextStarted(manager)
+        val publish = launch(PostPublishActivity::class.java, edit)
+        waitFor { publish.binding.cateName.text == "焊工" }
+        publish.binding.descr.performClick()
+        shadowOf(publish).receiveResult(nextStarted(publish), android.app.Activity.RESULT_OK, Intent().putExtra("CONTENT", "夜班钢结构焊接。"))
+        click("保存修改")
+        waitFor { publish.isFinishing }
+        assertEquals("夜班钢结构焊接。", api { PostApiImpl().getPostDetail("czp2") }.data!!.descr)
+
+        val again = launch(PostPublishActivity::class.java, edit)
+        waitFor { again.binding.cateName.text == "焊工" }
+        again.binding.closeBtn.performClick()
+        confirm()
+        waitFor { api { PostApiImpl().getWorkerPostList(10) }.data!!.list.none { it.code == "czp2" } }
+    }
+
+    @Test
+    fun receivedResumesMarkUnsuitableAndGreet() {
+        signIn(WORKER)
+        api { PostApiImpl().userDeliveryCzpPost(UserDeliveryPostData("czp1", "jl1")) }
+        signIn(BOSS)
+        val screenReceived = launch(UserReceivedResumeActivity::class.java, Intent().putExtra("postCode", "czp1"))
+        waitFor { texts().contains("王海") }
+        screenReceived.findViewById<View>(R.id.resume_reject_btn).performClick()
+        confirm()
+        waitFor { texts().contains("取消不合适") }
+        click("立即沟通")
+        assertEquals("gxm_wi_user_1", appStarted().getStringExtra("chatId"))
+    }
+
+    @Test
+    fun contactedAndViewedListsShowTheWorkers() {
+        signIn(WORKER)
+        api { PostApiImpl().getPostDetail("czp1") }
+        signIn(BOSS)
+        val screen = launch(UserResumeReviewListActivity::class.java, Intent().putExtra("DATA", Gson().toJson(bossPostData("看过我的", "czp1", 3))))
+        waitFor { texts().contains("王海") }
+        clickRow("王海")
+        assertEquals(FriendInformationActivity::class.java.name, nextStarted(screen).component!!.className)
+    }
+}
