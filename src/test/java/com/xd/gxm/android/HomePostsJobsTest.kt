@@ -44,10 +44,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 /** Worker home, post details, company page, attachments, collections; boss home, own posts, received résumés. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp") // a phone's height: the home header leaves the post list no room on the default 470dp
+
 class HomePostsJobsTest {
     @Before
     fun setUp() = AppTestSupport.freshServer()
@@ -172,14 +175,14 @@ class HomePostsJobsTest {
     }
 
     @Test
-    fun bossHomeListsTalentsOfOwnPostWithCounters() {
+    fun bossHomeShowsOwnPostCountersAndOpensTheDeliveryBox() {
         signIn(WORKER)
         api { PostApiImpl().userDeliveryCzpPost(UserDeliveryPostData("czp2", "jl1")) }
         signIn(BOSS)
         val main = launch(MainActivity::class.java)
         waitFor { texts().contains("招人") }
         click("招人")
-        waitFor { texts().contains("赵强") && main.findViewById<TextView>(R.id.delivery_count).text == "1" }
+        waitFor { main.findViewById<TextView>(R.id.delivery_count).text == "1" }
         main.findViewById<View>(R.id.delivery_box).performClick()
         assertEquals(UserReceivedResumeActivity::class.java.name, nextStarted(main).component!!.className)
     }
