@@ -24,6 +24,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import android.os.Looper
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
 /** The chat tab: conversations, one-to-one chat with its action bar and cards, groups. */
@@ -51,7 +53,6 @@ class ChatJobsTest {
         val list = screen.findViewById<RecyclerView>(ChatR.id.chat_message_list)
         layOut(screen)
         val view = list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1 - back)?.itemView ?: View(screen)
-        println("messages " + list.adapter?.itemCount + view.texts())
         return view
     }
 
@@ -79,7 +80,7 @@ class ChatJobsTest {
         signIn(WORKER)
         val main = launch(MainActivity::class.java)
         main.binding.tabChat.performClick()
-        idleUntil { layOut(main); println(texts()); texts().contains("你好，还在找工作吗") }
+        idleUntil { layOut(main); texts().contains("你好，还在找工作吗") }
         assertTrue(texts().contains("李娜"))
         var row: View = main.window.decorView.findViewsWithText("你好，还在找工作吗")
         while (!row.hasOnClickListeners()) row = row.parent as View
@@ -110,7 +111,7 @@ class ChatJobsTest {
         form.binding.interviewPhone.setText("13800000002")
         form.binding.interviewRemark.text = "带好身份证"
         form.binding.complete.performClick()
-        idleUntil { println("toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + form.binding.interviewTime.text); form.isFinishing }
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); form.isFinishing } // past its delay(300)
         signIn(WORKER)
         val worker = chat(bossId, "李娜")
         idleUntil { message(worker).texts().any { it.startsWith("邀请您面试") } }
