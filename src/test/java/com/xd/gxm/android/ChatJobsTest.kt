@@ -51,6 +51,7 @@ class ChatJobsTest {
     /** The chat's last message, or the one [back] before it, laid out (an empty view until it is there). */
     private fun message(screen: GXMC2CChatActivity, back: Int = 0): View {
         val list = screen.findViewById<RecyclerView>(ChatR.id.chat_message_list)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // past the screens' delay(300)
         layOut(screen)
         val view = list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1 - back)?.itemView ?: View(screen)
         return view
