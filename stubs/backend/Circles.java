@@ -332,8 +332,8 @@ final class Circles {
         b.on(k + "apply/change", r -> {
             JsonObject a = b.t("applies").get(r.l("id"));
             if (a == null || num(a, "toId") != r.meId() || !str(a, "state").equals("applying")) return fail("申请不存在");
-            if (r.s("state").equals("agree")) agree(b, a);
-            else a.addProperty("state", r.s("state"));
+            if (r.s("state").equalsIgnoreCase("agree")) agree(b, a);
+            else a.addProperty("state", r.s("state").toLowerCase());
             return null;
         });
         b.on(k + "apply/list", r -> {
