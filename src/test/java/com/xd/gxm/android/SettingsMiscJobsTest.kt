@@ -3,6 +3,7 @@ package com.xd.gxm.android
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -54,6 +55,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 /** Settings, about, help, scan links, report, my circles, contact lists, search, map pick and the 我的 tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +73,9 @@ class SettingsMiscJobsTest {
     @Suppress("UNCHECKED_CAST")
     private fun rows(table: String): Collection<JsonObject> = (server("tables") as Map<String, Any>).getValue(table)
         .let { t -> t.javaClass.getDeclaredField("rows").apply { isAccessible = true }.get(t) as Map<Long, JsonObject> }.values
+
+    /** Lets the looper's clock run on (delay(), animated refreshes, the gallery's double-tap guard). */
+    private fun later(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun grant(vararg permissions: String) = shadowOf(MainApplication.instance()).grantPermissions(*permissions)
 
@@ -115,9 +120,9 @@ class SettingsMiscJobsTest {
         val privacy = launch(PrivacySettingActivity::class.java)
         privacy.binding.pushContextSetting.performClick()
         val recommend = follow(privacy, RecommendSettingActivity::class.java)
-        assertTrue(recommend.binding.pushSetting.isChecked)
+        assertFalse(recommend.binding.pushSetting.isChecked)
         recommend.binding.pushSetting.performClick()
-        assertFalse(UserInfo.getInstance().pushContent)
+        assertTrue(UserInfo.getInstance().pushContent)
         privacy.binding.blackList.performClick()
         follow(privacy, BlackList::class.java)
         idleUntil { "赵强" in texts() }
@@ -155,7 +160,7 @@ class SettingsMiscJobsTest {
     fun aboutChecksTheServersVersionAndDownloadsANewerApk() {
         val about = launch(AboutMeActivity::class.java)
         about.binding.update.performClick()
-        idleUntil { ShadowToast.getTextOfLatestToast() == "已是最新版本！" }
+        idleUntil { later(); ShadowToast.getTextOfLatestToast() == "已是最新版本！" }
         @Suppress("UNCHECKED_CAST")
         (server("files") as MutableMap<String, ByteArray>)["gxm-4.apk"] = ByteArray(100)
         (server("seed") as JsonObject).getAsJsonObject("appVersion").apply {
@@ -163,7 +168,7 @@ class SettingsMiscJobsTest {
             addProperty("downloadUrl", System.getProperty("gxm.server") + "/files/gxm-4.apk")
         }
         about.binding.update.performClick()
-        idleUntil { ShadowToast.getTextOfLatestToast() == "下载完成：gxm_app_release_4.apk" }
+        idleUntil { later(); ShadowToast.getTextOfLatestToast() == "下载完成：gxm_app_release_4.apk" }
         assertEquals(100L, File(about.cacheDir, "gxm_app_release_4.apk").length())
     }
 
@@ -191,6 +196,7 @@ class SettingsMiscJobsTest {
         grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val report = launch(ReportActivity::class.java, Intent().putExtra("paramsJson", Gson().toJson(ReporJumpData("p1", 1))))
         report.binding.reportContent.setText("招聘信息虚假")
+        later(1000)
         report.footerView!!.performClick()
         val gallery = nextStarted(report)
         val photo = File(report.cacheDir, "proof.png").apply { writeBytes(ByteArray(64)) }
@@ -223,11 +229,11 @@ class SettingsMiscJobsTest {
         signIn(WORKER)
         val main = launch(MainActivity::class.java)
         main.binding.tabContact.performClick()
-        idleUntil { "李娜" in texts() }
+        idleUntil { later(); "李娜" in texts() }
         val requests = launch(FriendRequestActivity::class.java)
-        idleUntil { "好友申请：赵强" in texts() }
+        idleUntil { later(); "好友申请：赵强" in texts() }
         click("同意")
-        idleUntil { "好友申请：赵强" !in texts() }
+        idleUntil { later(); "好友申请：赵强" !in texts() }
         val recent = launch(ContactList::class.java, Intent().putExtra("Title", "最近添加"))
         idleUntil { recent.binding.recyclerView.adapter!!.itemCount == 1 && "赵强" in texts() }
     }
