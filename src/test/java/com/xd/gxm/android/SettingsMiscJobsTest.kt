@@ -26,7 +26,10 @@ import com.xd.gxm.android.ui.common.AMapLocationActivity
 import com.xd.gxm.android.ui.common.EmptyActivity
 import com.xd.gxm.android.ui.common.SearchActivity
 import com.xd.gxm.android.ui.common.WebViewActivity
+import com.xd.gxm.android.ui.chat.GroupJoinActivity
+import com.xd.gxm.android.ui.circle.CircleInformationActivity
 import com.xd.gxm.android.ui.contact.FriendInformationActivity
+import com.xd.gxm.android.ui.home.PostDetailFromCompanyActivity
 import com.xd.gxm.android.ui.contact.FriendRequestActivity
 import com.xd.gxm.android.ui.my.AboutMeActivity
 import com.xd.gxm.android.ui.my.BlackList
@@ -53,6 +56,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -184,11 +188,14 @@ class SettingsMiscJobsTest {
     @Test
     fun scannedLinkOpensItsScreen() {
         val main = launch(MainActivity::class.java)
-        val scan = Intent().putExtra(ScanUtil.RESULT, HmsScan("gxm://open?accountId=2", HmsScan.URL_FORM))
-        shadowOf(main).callOnActivityResult(1, Activity.RESULT_OK, scan)
-        val next = nextStarted(main)
-        assertEquals(FriendInformationActivity::class.java.name, next.component!!.className)
-        assertEquals("2", next.getStringExtra("openLinkId"))
+        for ((query, screen) in listOf("postCode=c1" to PostDetailFromCompanyActivity::class.java, "circleId=1" to CircleInformationActivity::class.java,
+                "accountId=2" to FriendInformationActivity::class.java, "groupId=7" to GroupJoinActivity::class.java)) {
+            val scan = Intent().putExtra(ScanUtil.RESULT, HmsScan("gxm://open?$query", HmsScan.URL_FORM))
+            shadowOf(main).callOnActivityResult(1, Activity.RESULT_OK, scan)
+            val next = nextStarted(main)
+            assertEquals(screen.name, next.component!!.className)
+            assertEquals(query.substringAfter("="), next.getStringExtra("openLinkId"))
+        }
     }
 
     @Test
@@ -196,6 +203,8 @@ class SettingsMiscJobsTest {
         grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val report = launch(ReportActivity::class.java, Intent().putExtra("paramsJson", Gson().toJson(ReporJumpData("p1", 1))))
         report.binding.reportContent.setText("招聘信息虚假")
+        report.binding.reportCommit.performClick()
+        assertEquals("请上传凭证", ShadowToast.getTextOfLatestToast())
         later(1000)
         report.footerView!!.performClick()
         val gallery = nextStarted(report)
@@ -223,6 +232,7 @@ class SettingsMiscJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1400dp") // the contact tab stacks its counters above the list: a tall phone shows both
     fun contactListsShowPeopleAndFriendRequestsCanBeAgreed() {
         signIn("13800000003")
         runBlocking { ContactApiImpl().apply(SetAppApplyRequest(1, "", "你好")) }
