@@ -31,7 +31,7 @@ class StartTest {
         UserInfo.getInstance().firstLogin = true
         val splash = launch(SplashActivity::class.java)
         assertTrue(texts().any { it.startsWith("请你务必审慎阅读") })
-        click("确定")
+        click("同意")
         assertEquals(3, splash.binding.guidePager.adapter!!.itemCount)
         splash.binding.guidePager.setCurrentItem(2, false)
         idleUntil { splash.binding.guideEnter.isShown }
@@ -69,5 +69,19 @@ class StartTest {
         AppTestSupport.signIn(AppTestSupport.WORKER)
         val splash = launch(SplashActivity::class.java)
         assertEquals(MainActivity::class.java.name, nextStarted(splash).component!!.className)
+    }
+
+    @Test
+    fun aLocationFixFillsTheUsersPlaceOnTheHomeTab() {
+        AppTestSupport.signIn(AppTestSupport.WORKER)
+        System.setProperty("gxm.location", "39.9087,116.3975")
+        try {
+            val main = launch(MainActivity::class.java)
+            idleUntil { UserInfo.getInstance().location.area2Name.isNotEmpty() && texts().contains(UserInfo.getInstance().location.area2Name) }
+            assertTrue(UserInfo.getInstance().location.detail.isNotEmpty())
+            main.finish()
+        } finally {
+            System.clearProperty("gxm.location")
+        }
     }
 }
