@@ -14,6 +14,7 @@ import com.huawei.hms.hmsscankit.ScanUtil
 import com.huawei.hms.ml.scan.HmsScan
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.xd.gxm.android.AppTestSupport.WORKER
 import com.xd.gxm.android.AppTestSupport.click
 import com.xd.gxm.android.AppTestSupport.idleUntil
@@ -78,7 +79,7 @@ class SettingsMiscJobsTest {
     private fun rows(table: String): Collection<JsonObject> = (server("tables") as Map<String, Any>).getValue(table)
         .let { t -> t.javaClass.getDeclaredField("rows").apply { isAccessible = true }.get(t) as Map<Long, JsonObject> }.values
 
-    /** Lets the looper's clock run on (delay(), animated refreshes, the gallery's double-tap guard). */
+    /** Lets the looper's clock run on (delay(), animated refreshes, the picker's double-tap guard). */
     private fun later(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun grant(vararg permissions: String) = shadowOf(MainApplication.instance()).grantPermissions(*permissions)
@@ -205,6 +206,8 @@ class SettingsMiscJobsTest {
         report.binding.reportContent.setText("招聘信息虚假")
         report.binding.reportCommit.performClick()
         assertEquals("请上传凭证", ShadowToast.getTextOfLatestToast())
+        // the picker ignores a tap within 600 ms of its last one (a static that outlives other tests)
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(null, 0L)
         later(1000)
         report.footerView!!.performClick()
         val gallery = nextStarted(report)
