@@ -182,7 +182,7 @@ class HomePostsJobsTest {
         val main = launch(MainActivity::class.java)
         waitFor { texts().contains("招人") }
         click("招人")
-        waitFor { main.findViewById<TextView>(R.id.delivery_count).text == "1" }
+        waitFor { main.findViewById<TextView>(R.id.delivery_count)?.text == "1" }
         main.findViewById<View>(R.id.delivery_box).performClick()
         assertEquals(UserReceivedResumeActivity::class.java.name, nextStarted(main).component!!.className)
     }
