@@ -46,7 +46,7 @@ class ChatJobsTest {
     /** Opens the one-to-one chat the way the chat routes do (TUICore "TUIC2CChatActivity" bundle). */
     private fun chat(with: String, name: String): GXMC2CChatActivity =
         launch(GXMC2CChatActivity::class.java, Intent().putExtra("chatType", 1).putExtra("chatId", with).putExtra("chatName", name))
-            .also { screen -> idleUntil { screen.binding.czpLayout.isShown } }
+            .also { screen -> idleUntil { screen.binding.czpInterviewTextView.text.toString() in listOf("约面试", "发简历") } }
 
     /** The chat's last message, or the one [back] before it, laid out (an empty view until it is there). */
     private fun message(screen: GXMC2CChatActivity, back: Int = 0): View {
