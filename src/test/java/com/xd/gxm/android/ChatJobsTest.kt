@@ -44,12 +44,12 @@ class ChatJobsTest {
     }
 
     /** Opens the one-to-one chat the way the chat routes do (TUICore "TUIC2CChatActivity" bundle). */
-    private fun chat(with: String, name: String): GXMC2CChatActivity =
+    internal fun chat(with: String, name: String): GXMC2CChatActivity =
         launch(GXMC2CChatActivity::class.java, Intent().putExtra("chatType", 1).putExtra("chatId", with).putExtra("chatName", name))
             .also { screen -> idleUntil { screen.binding.czpLayout.isShown } }
 
     /** The chat's last message, or the one [back] before it, laid out (an empty view until it is there). */
-    private fun message(screen: GXMC2CChatActivity, back: Int = 0): View {
+    internal fun message(screen: GXMC2CChatActivity, back: Int = 0): View {
         val list = screen.findViewById<RecyclerView>(ChatR.id.chat_message_list)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // past the screens' delay(300)
         layOut(screen)
@@ -63,10 +63,10 @@ class ChatJobsTest {
         layout(0, 0, 1080, 2400)
     }
 
-    private fun View.findViewsWithText(text: String): View =
+    internal fun View.findViewsWithText(text: String): View =
         ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first()
 
-    private fun View.texts(): List<String> = when {
+    internal fun View.texts(): List<String> = when {
         visibility != View.VISIBLE -> emptyList()
         this is TextView -> listOf(text.toString())
         this is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }

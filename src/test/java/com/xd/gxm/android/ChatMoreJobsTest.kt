@@ -1,0 +1,117 @@
+package com.xd.gxm.android
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.tencent.qcloud.tuikit.tuichat.R as ChatR
+import com.xd.gxm.android.AppTestSupport.BOSS
+import com.xd.gxm.android.AppTestSupport.WORKER
+import com.xd.gxm.android.AppTestSupport.click
+import com.xd.gxm.android.AppTestSupport.idleUntil
+import com.xd.gxm.android.AppTestSupport.launch
+import com.xd.gxm.android.AppTestSupport.signIn
+import com.xd.gxm.android.AppTestSupport.texts
+import com.xd.gxm.android.ui.chat.ChatReportActivity
+import com.xd.gxm.android.ui.chat.GXMC2CChatActivity
+import com.xd.gxm.api.impl.ContactApiImpl
+import com.xd.gxm.api.impl.PostApiImpl
+import com.xd.gxm.api.request.UserDeliveryPostData
+import com.xd.gxm.manager.UserManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The chat tab, more of the one-to-one chat: résumés, location, unsuitable, chat settings (helpers from [ChatJobsTest]). */
+@RunWith(RobolectricTestRunner::class)
+class ChatMoreJobsTest {
+    private val chats = ChatJobsTest()
+    private lateinit var workerId: String
+    private lateinit var bossId: String
+
+    @Before
+    fun setUp() {
+        AppTestSupport.freshServer()
+        signIn(WORKER)
+        workerId = UserManager.authInfo!!.conversationId
+        signIn(BOSS)
+        bossId = UserManager.authInfo!!.conversationId
+    }
+
+    private fun chat(with: String, name: String) = chats.chat(with, name)
+
+    /** What the chat's last message, or the one [back] before it, shows. */
+    private fun shown(screen: GXMC2CChatActivity, back: Int = 0) = with(chats) { chats.message(screen, back).texts() }
+
+    /** Waits on the test clock too (the screens hold their answers 300 ms). */
+    private fun waitFor(done: () -> Boolean) = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
+
+    private fun agree(screen: GXMC2CChatActivity) = chats.message(screen).findViewById<View>(ChatR.id.chat_dialog_agree_btn).performClick()
+
+    @Test
+    fun sendAResume() {
+        signIn(WORKER)
+        val worker = chat(bossId, "李娜")
+        waitFor { worker.binding.czpInterviewTextView.text.toString() == "发简历" }
+        worker.binding.czpInterviewLayout.performClick()
+        waitFor { texts().contains("王海简历.pdf") }
+        var row = with(chats) { worker.supportFragmentManager.fragments.last().requireView().findViewsWithText("王海简历.pdf") }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        click("确定")
+        waitFor { !texts().contains("王海简历.pdf") }
+        signIn(BOSS)
+        val boss = chat(workerId, "王海")
+        waitFor { shown(boss).contains("对方想发送简历给您") }
+        assertTrue(shown(boss).contains("同意"))
+    }
+
+    @Test
+    fun answerAResumeRequest() {
+        sendAResume()
+        val boss = chat(workerId, "王海")
+        agree(boss)
+        waitFor { shown(boss).contains("对方发来简历") }
+        assertTrue(shown(boss, 1).contains("已同意"))
+    }
+
+    @Test
+    fun shareLocation() {
+        val boss = chat(workerId, "王海")
+        boss.binding.czpLocationLayout.performClick()
+        waitFor { shown(boss).contains("对方发来面试地点") }
+        signIn(WORKER)
+        val worker = chat(bossId, "李娜")
+        waitFor { shown(worker).contains("对方发来面试地点") }
+        agree(worker)
+        waitFor { shown(worker).contains("已接受") }
+    }
+
+    @Test
+    fun markACandidateUnsuitable() {
+        signIn(WORKER)
+        assertEquals("SUCCESS", runBlocking { PostApiImpl().userDeliveryCzpPost(UserDeliveryPostData("czp1", "")) }.code)
+        signIn(BOSS)
+        val boss = chat(workerId, "王海")
+        boss.binding.czpRefuseLayout.performClick()
+        waitFor { boss.binding.czpLayout.visibility == View.GONE }
+    }
+
+    @Test
+    fun c2cChatSettings() {
+        val settings = launch(ChatReportActivity::class.java, Intent().putExtra("paramsJson", 2).putExtra("chatId", workerId))
+        waitFor { texts().contains("王海") }
+        settings.binding.isPinned.performClick()
+        waitFor { runBlocking { ContactApiImpl().getChatDetail(workerId) }.data?.isPinned == 1 }
+        settings.binding.joinBlacklist.performClick()
+        waitFor { texts().contains("确定将好友加入黑名单吗？") }
+        click("确定")
+        waitFor { settings.isFinishing }
+        assertTrue(runBlocking { ContactApiImpl().getBlackList() }.data!!.any { it.accountName == "王海" })
+    }
+}
