@@ -182,9 +182,17 @@ class HomePostsJobsTest {
         val main = launch(MainActivity::class.java)
         waitFor { texts().contains("招人") }
         click("招人")
-        waitFor { main.findViewById<TextView>(R.id.delivery_count).text == "1" }
+        waitFor { main.findViewById<TextView?>(R.id.delivery_count)?.text == "1" }
         main.findViewById<View>(R.id.delivery_box).performClick()
         assertEquals(UserReceivedResumeActivity::class.java.name, nextStarted(main).component!!.className)
+        // The header fills the list's height on this screen: scroll each talent list to its first row, as a person would.
+        fun lists(v: View): List<androidx.recyclerview.widget.RecyclerView> = if (v is androidx.recyclerview.widget.RecyclerView && v.adapter is com.xd.gxm.android.ui.home.adapter.FindWorkerAdapter) listOf(v)
+            else if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList()
+        waitFor { lists(main.window.decorView).all { (it.adapter as com.xd.gxm.android.ui.home.adapter.FindWorkerAdapter).data.isNotEmpty() } }
+        lists(main.window.decorView).forEach { it.scrollToPosition(1) }
+        waitFor { texts().contains("赵强") }
+        clickRow("赵强")
+        assertEquals(FriendInformationActivity::class.java.name, nextStarted(main).component!!.className)
     }
 
     @Test
