@@ -14,12 +14,19 @@ import com.xd.gxm.android.AppTestSupport.nextStarted
 import com.xd.gxm.android.AppTestSupport.signIn
 import com.xd.gxm.android.AppTestSupport.texts
 import com.xd.gxm.android.ui.chat.GXMGroupChatActivity
+import com.xd.gxm.android.ui.chat.GroupAddMemberActivity
 import com.xd.gxm.android.ui.chat.GroupCreateActivity
+import com.xd.gxm.android.ui.chat.GroupInfoActivity
 import com.xd.gxm.android.ui.chat.MemberManager
 import com.xd.gxm.api.impl.ChatGroupApiImpl
 import com.xd.gxm.api.impl.ContactApiImpl
 import com.xd.gxm.api.request.SetAppApplyRequest
+import com.tencent.imsdk.v2.V2TIMGroupInfo
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import android.app.Activity
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -47,12 +54,19 @@ class GroupJobsTest {
         MemberManager.setGroupId("").setAction(MemberManager.Companion.ACTION.CREATE_GROUP)
         val screen = launch(GroupCreateActivity::class.java, Intent(MemberManager.getIntent()))
         val list = screen.binding.recyclerView
-        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); list.adapter!!.itemCount == 1 }
-        layOut(screen)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_contact_layout).performClick()
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); list.adapter!!.itemCount > 0 }
+        row(screen, "王海").performClick()
         assertEquals("添加1个好友", screen.binding.addMember.text.toString())
         screen.binding.addMember.performClick()
         return nextStarted(screen)
+    }
+
+    /** The contact row showing [name] on a member picker. */
+    private fun row(screen: MemberManager, name: String): View {
+        layOut(screen)
+        var row = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.first()
+        while (row.id != R.id.item_contact_layout) row = row.parent as View
+        return row
     }
 
     private fun layOut(screen: android.app.Activity) = screen.window.decorView.run {
@@ -84,5 +98,69 @@ class GroupJobsTest {
         signIn(BOSS)
         val boss = chat(opened)
         idleUntil { layOut(boss); texts().contains("大家好") }
+    }
+
+    /** The IM groups the signed-in user belongs to, as "id:name". */
+    private fun joinedGroups(): List<String> {
+        var out = listOf<String>()
+        V2TIMManager.getGroupManager().getJoinedGroupList(object : V2TIMValueCallback<List<V2TIMGroupInfo>> {
+            override fun onSuccess(list: List<V2TIMGroupInfo>) { out = list.map { it.groupID + ":" + it.groupName } }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        return out
+    }
+
+    /** The group's settings screen, as the chat's "more" button opens it, loaded. */
+    private fun info(id: String) = launch(GroupInfoActivity::class.java, Intent().putExtra("group_id", id))
+        .also { screen -> idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); screen.binding.groupName.text.isNotEmpty() } }
+
+    /** The member picker the settings' "添加成员"/"删除成员" tiles open (MemberManager.go's extras: Robolectric does not record startActivityIfNeeded). */
+    private fun picker(id: String, action: MemberManager.Companion.ACTION): GroupAddMemberActivity {
+        info(id) // the settings screen, loaded
+        val members = runBlocking { ChatGroupApiImpl.getChatGroupDetail(id) }.data!!.memberList
+        MemberManager.setGroupId(id).setMemberList(members).setAction(action)
+        return launch(GroupAddMemberActivity::class.java, Intent(MemberManager.getIntent()))
+            .also { MemberManager.getIntent().replaceExtras(android.os.Bundle()) }
+    }
+
+    @Test
+    fun groupSettings() {
+        val id = createGroup().getStringExtra("chatId")!!
+        val screen = info(id)
+        screen.binding.isPinned.performClick()
+        idleUntil { runBlocking { ChatGroupApiImpl.getChatGroupDetail(id) }.data!!.isPinned == 1 }
+        screen.binding.groupName.performClick()
+        val edit = nextStarted(screen)
+        shadowOf(screen).receiveResult(edit, Activity.RESULT_OK, Intent().putExtra("CONTENT", "电工群"))
+        assertEquals(listOf("$id:电工群"), joinedGroups())
+        signIn(WORKER)
+        val worker = info(id)
+        worker.binding.add.performClick()
+        idleUntil { texts().contains("删除并退出后，将不再接收此群聊信息") }
+        AppTestSupport.click("确定")
+        idleUntil { worker.isFinishing }
+        assertEquals(emptyList<String>(), joinedGroups())
+    }
+
+    @Test
+    fun addAndRemoveGroupMembers() {
+        signIn(WORKER.dropLast(1) + "3")
+        runBlocking { ContactApiImpl().apply(SetAppApplyRequest(2)) }
+        signIn(BOSS)
+        runBlocking { ContactApiImpl().apply(SetAppApplyRequest(3)) }
+        val id = createGroup().getStringExtra("chatId")!!
+        val add = picker(id, MemberManager.Companion.ACTION.ADD_MEMBER)
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); add.binding.recyclerView.adapter!!.itemCount == 2 }
+        row(add, "赵强").performClick()
+        assertEquals("添加1个好友", add.binding.addMember.text.toString())
+        add.binding.addMember.performClick()
+        idleUntil { add.isFinishing }
+        assertEquals(listOf("李娜", "王海", "赵强"), runBlocking { ChatGroupApiImpl.getChatGroupDetail(id) }.data!!.memberList.map { it.accountName }.sorted())
+        val remove = picker(id, MemberManager.Companion.ACTION.REMOVE_MEMBER)
+        row(remove, "赵强").performClick()
+        remove.binding.addMember.performClick()
+        idleUntil { remove.isFinishing }
+        signIn(WORKER.dropLast(1) + "3")
+        assertEquals(emptyList<String>(), joinedGroups())
     }
 }
