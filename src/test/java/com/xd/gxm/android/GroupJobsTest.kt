@@ -1,0 +1,168 @@
+package com.xd.gxm.android
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.tencent.qcloud.tuikit.tuichat.R as ChatR
+import com.xd.gxm.android.AppTestSupport.BOSS
+import com.xd.gxm.android.AppTestSupport.WORKER
+import com.xd.gxm.android.AppTestSupport.idleUntil
+import com.xd.gxm.android.AppTestSupport.launch
+import com.xd.gxm.android.AppTestSupport.nextStarted
+import com.xd.gxm.android.AppTestSupport.signIn
+import com.xd.gxm.android.AppTestSupport.texts
+import com.xd.gxm.android.ui.chat.GXMGroupChatActivity
+import com.xd.gxm.android.ui.chat.GroupAddMemberActivity
+import com.xd.gxm.android.ui.chat.GroupCreateActivity
+import com.xd.gxm.android.ui.chat.GroupInfoActivity
+import com.xd.gxm.android.ui.chat.MemberManager
+import com.xd.gxm.api.impl.ChatGroupApiImpl
+import com.xd.gxm.api.impl.ContactApiImpl
+import com.xd.gxm.api.request.SetAppApplyRequest
+import com.tencent.imsdk.v2.V2TIMGroupInfo
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import android.app.Activity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The chat tab's groups: create one, chat in it, its settings, members, management, QR card and join link. */
+@RunWith(RobolectricTestRunner::class)
+class GroupJobsTest {
+    @Before
+    fun setUp() {
+        AppTestSupport.freshServer()
+        // A fresh server numbers its groups from 1 again: forget the IM groups of earlier tests.
+        (V2TIMManager::class.java.getDeclaredField("groups").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // The boss (account 2) and the worker (account 1) become contacts: each asks the other.
+        signIn(WORKER)
+        runBlocking { ContactApiImpl().apply(SetAppApplyRequest(2)) }
+        signIn(BOSS)
+        runBlocking { ContactApiImpl().apply(SetAppApplyRequest(1)) }
+    }
+
+    /** Creates a group with the worker from the chat tab's "add group chat" screen; returns the chat it opens. */
+    private fun createGroup(): Intent {
+        MemberManager.setGroupId("").setAction(MemberManager.Companion.ACTION.CREATE_GROUP)
+        val screen = launch(GroupCreateActivity::class.java, Intent(MemberManager.getIntent()))
+        val list = screen.binding.recyclerView
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); list.adapter!!.itemCount > 0 }
+        row(screen, "王海").performClick()
+        assertEquals("添加1个好友", screen.binding.addMember.text.toString())
+        screen.binding.addMember.performClick()
+        return nextStarted(screen)
+    }
+
+    /** The contact row showing [name] on a member picker. */
+    private fun row(screen: MemberManager, name: String): View {
+        layOut(screen)
+        var row = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.first()
+        while (row.id != R.id.item_contact_layout) row = row.parent as View
+        return row
+    }
+
+    private fun layOut(screen: android.app.Activity) = screen.window.decorView.run {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 2400)
+    }
+
+    private fun chat(intent: Intent) = launch(GXMGroupChatActivity::class.java, intent)
+        .also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+
+    @Test
+    fun createGroupChat() {
+        val opened = createGroup()
+        assertEquals(GXMGroupChatActivity::class.java.name, opened.component!!.className)
+        val id = opened.getStringExtra("chatId")!!
+        assertTrue(id.startsWith("gxm_group_"))
+        val detail = runBlocking { ChatGroupApiImpl.getChatGroupDetail(id) }.data!!
+        assertEquals(listOf("李娜", "王海"), detail.memberList.map { it.accountName }.sorted())
+    }
+
+    @Test
+    fun groupChat() {
+        val opened = createGroup()
+        signIn(WORKER)
+        val chat = chat(opened)
+        idleUntil { layOut(chat); texts().any { it.contains("邀请了王海") } }
+        chat.findViewById<TextView>(ChatR.id.chat_message_input).text = "大家好"
+        chat.findViewById<View>(ChatR.id.chat_send_button).performClick()
+        signIn(BOSS)
+        val boss = chat(opened)
+        idleUntil { layOut(boss); texts().contains("大家好") }
+    }
+
+    /** The IM groups the signed-in user belongs to, as "id:name". */
+    private fun joinedGroups(): List<String> {
+        var out = listOf<String>()
+        V2TIMManager.getGroupManager().getJoinedGroupList(object : V2TIMValueCallback<List<V2TIMGroupInfo>> {
+            override fun onSuccess(list: List<V2TIMGroupInfo>) { out = list.map { it.groupID + ":" + it.groupName } }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        return out
+    }
+
+    /** The group's settings screen, as the chat's "more" button opens it, loaded. */
+    private fun info(id: String) = launch(GroupInfoActivity::class.java, Intent().putExtra("group_id", id))
+        .also { screen -> idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); screen.binding.groupName.text.isNotEmpty() } }
+
+    /** The member picker the settings' "添加成员"/"删除成员" tiles open (MemberManager.go's extras: Robolectric does not record startActivityIfNeeded). */
+    private fun picker(id: String, action: MemberManager.Companion.ACTION): GroupAddMemberActivity {
+        info(id) // the settings screen, loaded
+        val members = runBlocking { ChatGroupApiImpl.getChatGroupDetail(id) }.data!!.memberList
+        MemberManager.setGroupId(id).setMemberList(members).setAction(action)
+        return launch(GroupAddMemberActivity::class.java, Intent(MemberManager.getIntent()))
+            .also { MemberManager.getIntent().replaceExtras(android.os.Bundle()) }
+    }
+
+    @Test
+    fun groupSettings() {
+        val id = createGroup().getStringExtra("chatId")!!
+        val screen = info(id)
+        screen.binding.isPinned.performClick()
+        idleUntil { runBlocking { ChatGroupApiImpl.getChatGroupDetail(id) }.data!!.isPinned == 1 }
+        screen.binding.groupName.performClick()
+        val edit = nextStarted(screen)
+        shadowOf(screen).receiveResult(edit, Activity.RESULT_OK, Intent().putExtra("CONTENT", "电工群"))
+        assertEquals(listOf("$id:电工群"), joinedGroups())
+        signIn(WORKER)
+        val worker = info(id)
+        worker.binding.add.performClick()
+        idleUntil { texts().contains("删除并退出后，将不再接收此群聊信息") }
+        AppTestSupport.click("确定")
+        idleUntil { worker.isFinishing }
+        assertEquals(emptyList<String>(), joinedGroups())
+    }
+
+    @Test
+    fun addAndRemoveGroupMembers() {
+        signIn(WORKER.dropLast(1) + "3")
+        runBlocking { ContactApiImpl().apply(SetAppApplyRequest(2)) }
+        signIn(BOSS)
+        runBlocking { ContactApiImpl().apply(SetAppApplyRequest(3)) }
+        val id = createGroup().getStringExtra("chatId")!!
+        val add = picker(id, MemberManager.Companion.ACTION.ADD_MEMBER)
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); add.binding.recyclerView.adapter!!.itemCount == 2 }
+        row(add, "赵强").performClick()
+        assertEquals("添加1个好友", add.binding.addMember.text.toString())
+        add.binding.addMember.performClick()
+        idleUntil { add.isFinishing }
+        assertEquals(listOf("李娜", "王海", "赵强"), runBlocking { ChatGroupApiImpl.getChatGroupDetail(id) }.data!!.memberList.map { it.accountName }.sorted())
+        val remove = picker(id, MemberManager.Companion.ACTION.REMOVE_MEMBER)
+        row(remove, "赵强").performClick()
+        remove.binding.addMember.performClick()
+        idleUntil { remove.isFinishing }
+        signIn(WORKER.dropLast(1) + "3")
+        assertEquals(emptyList<String>(), joinedGroups())
+    }
+}
