@@ -31,6 +31,8 @@ object AppTestSupport {
     fun freshServer() {
         System.setProperty("gxm.server", "http://127.0.0.1:" + Backend.start(0))
         UserManager.authInfo = null
+        // A fresh server numbers its groups from 1 again: forget the IM groups of earlier tests.
+        (com.tencent.imsdk.v2.V2TIMManager::class.java.getDeclaredField("groups").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         UserInfo::class.java.getDeclaredField("mUserInfo").apply { isAccessible = true }.set(null, null)
         UserInfo.getInstance().firstLogin = false
         // PictureSelector ignores a tap within 600 ms of the last one (its clock restarts with each test).

@@ -42,8 +42,6 @@ class GroupJobsTest {
     @Before
     fun setUp() {
         AppTestSupport.freshServer()
-        // A fresh server numbers its groups from 1 again: forget the IM groups of earlier tests.
-        (V2TIMManager::class.java.getDeclaredField("groups").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // The boss (account 2) and the worker (account 1) become contacts: each asks the other.
         signIn(WORKER)
         runBlocking { ContactApiImpl().apply(SetAppApplyRequest(2)) }
