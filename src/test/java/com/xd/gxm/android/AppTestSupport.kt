@@ -98,7 +98,12 @@ object AppTestSupport {
         }
         val view = windows.viewRootNames.reversed().firstNotNullOfOrNull { find(windows.getRootView(it)) }
         assertTrue("no view shows $text", view != null)
-        view!!.performClick()
+        tap(view!!)
+    }
+
+    /** Taps [view] as a finger would. */
+    fun tap(view: View) {
+        view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
