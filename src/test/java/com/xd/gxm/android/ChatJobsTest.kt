@@ -110,6 +110,8 @@ class ChatJobsTest {
         click("确定")
         form.binding.interviewAddress.text = "苏州工业园区星湖街"
         form.binding.interviewPhone.setText("13800000002")
+        AppTestSupport.tap(form.binding.complete) // no remark yet: refused
+        assertEquals("请输入面试备注", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         form.binding.interviewRemark.text = "带好身份证"
         form.binding.complete.performClick()
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); form.isFinishing } // past its delay(300)

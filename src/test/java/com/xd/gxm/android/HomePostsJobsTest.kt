@@ -228,6 +228,9 @@ class HomePostsJobsTest {
         again.binding.closeBtn.performClick()
         confirm()
         waitFor { api { PostApiImpl().getWorkerPostList(10) }.data!!.list.none { it.code == "czp2" } }
+        launch(PostPublishActivity::class.java)
+        click("发布") // a new, empty post is refused
+        assertEquals("请选择职位类别", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
     @Test

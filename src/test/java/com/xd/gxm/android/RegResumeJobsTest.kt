@@ -83,7 +83,10 @@ class RegResumeJobsTest {
         answer(form, Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(LocalMedia().apply { cutPath = photo.path })))
         idleUntil { form.accountInfo.avatarurl.contains("/files/") }
         form.binding.activityRegisterUsername.setText("张三")
-        listOf(form.binding.activityRegisterBirth, form.binding.activityRegisterEducate, form.binding.activityRegisterJobbing).forEach(::pick)
+        listOf(form.binding.activityRegisterEducate, form.binding.activityRegisterJobbing).forEach(::pick)
+        AppTestSupport.tap(form.binding.activityRegisterSave) // no birthday yet: the form refuses
+        assertEquals("请选择出生日期", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        pick(form.binding.activityRegisterBirth)
         form.binding.activityRegisterSave.performClick()
         assertEquals(RegisterResumeListActivity::class.java.name, nextStarted(form).component!!.className)
         assertEquals("张三", runBlocking { AccountApiImpl.getAccountInfo() }.data!!.name)
@@ -141,6 +144,8 @@ class RegResumeJobsTest {
         idleUntil { manage.binding.recyclerView.childCount == 1 }
         manage.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.post_skill_item).performClick()
         val edit = launch(PostSkillUpDateActivity::class.java, nextStarted(manage))
+        AppTestSupport.tap(launch(PostSkillUpDateActivity::class.java).binding.complete) // a new, empty intention is refused
+        assertEquals("请选择期望职位", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         edit.binding.industry.performClick()
         answer(edit, Intent().putExtra("IndustryParamsJson", """{"industryId":13,"name":"装修装饰"}"""))
         click("修改")
@@ -178,6 +183,8 @@ class RegResumeJobsTest {
         answer(screen, Intent().putExtra("school", "大连海事大学"))
         pick(screen.binding.registerStartTime)
         pick(screen.binding.registerEndTime)
+        click("完成") // no 在校经历 yet: refused
+        assertEquals("请输入在校经历", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         screen.binding.descr.performClick()
         answer(screen, Intent().putExtra("CONTENT", "学生会干部"))
         click("完成")
@@ -197,6 +204,8 @@ class RegResumeJobsTest {
         pick(screen.binding.registerQuitTime)
         screen.binding.selectPost.performClick()
         answer(screen, Intent().putExtra("paramsJson", """{"postCate":112,"postCateName":"焊工","skillTag":"电焊"}"""))
+        click("完成") // no 工作内容 yet: refused
+        assertEquals("请输入工作内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         screen.binding.descrContent.performClick()
         answer(screen, Intent().putExtra("CONTENT", "焊接钢结构"))
         click("完成")
