@@ -19,6 +19,7 @@ import com.xd.gxm.http.ResultCode
 
 import io.ktor.client.call.body
 import io.ktor.client.request.get
+import io.ktor.client.request.headers
 import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -95,6 +96,7 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.get {
                 url(URL_COMPANY_GET_COMPANY_DETAIL)
+                headers { getRecruitCompanyDetailHeaders }
                 parameter("companyId", companyId)
             }.body()
         } catch (e: Exception) {
@@ -109,6 +111,7 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.get {
                 url(URL_COMPANY_GET_COMPANY_PROFIE)
+                headers { getCompanyProfileHeaders }
                 parameter("companyId", companyId)
             }.body()
         } catch (e: Exception) {
@@ -125,6 +128,7 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.post {
                 url(URL_COMPANY_SAVE_COMPANY_BASE_INFO)
+                headers { saveCompanyBaseInfoHeaders }
                 // The params object goes in the POST body rather than the query string. The same
                 // pattern holds for every POST method here.
                 setBody(params)
@@ -143,6 +147,7 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.get {
                 url(URL_COMPANY_GET_COMPANY_BASIC_INFO)
+                headers { getCompanyBasicInfoHeaders }
                 parameter("companyId", companyId)
             }.body()
         } catch (e: Exception) {
@@ -155,6 +160,7 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.post {
                 url(URL_COMPANY_SAVE_COMPANY_IMAGE)
+                headers { saveCompanyImageHeaders }
                 setBody(params)
             }.body()
         } catch (e: Exception) {
@@ -167,6 +173,7 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.get {
                 url(URL_COMPANY_GET_COMPANY_IMAGES)
+                headers { getCompanyImagesHeaders }
                 parameter("companyId", companyId)
             }.body()
         } catch (e: Exception) {
@@ -183,6 +190,7 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.post {
                 url(URL_COMPANY_DELL_COMPANY_IMAGE)
+                headers { dellCompanyImageHeaders }
                 setBody(params)
             }.body()
         } catch (e: Exception) {
@@ -195,6 +203,7 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.post {
                 url(URL_COMPANY_SAVE_COMPANY_INTRODUCE)
+                headers { saveCompanyIntroduceHeaders }
                 setBody(params)
             }.body()
         } catch (e: Exception) {
@@ -211,6 +220,7 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.get {
                 url(URL_COMPANY_GET_COMPANY_INTRODUCE)
+                headers { getCompanyIntroduceHeaders }
                 parameter("companyId", companyId)
             }.body()
         } catch (e: Exception) {
@@ -223,6 +233,7 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.post {
                 url(URL_COMPANY_SAVE_COMPANY_LOGO)
+                headers { saveCompanyLogoHeaders }
                 setBody(params)
             }.body()
         } catch (e: Exception) {
@@ -235,6 +246,7 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.post {
                 url(URL_COMPANY_SAVE_COMPANY_WELFRE)
+                headers { saveCompanyWelfareHeaders }
                 setBody(params)
             }.body()
         } catch (e: Exception) {
@@ -247,6 +259,7 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.get {
                 url(URL_COMPANY_GET_COMPANY_WELFRE)
+                headers { getCompanyWelfareHeaders }
                 parameter("companyId", companyId)
             }.body()
         } catch (e: Exception) {
@@ -254,6 +267,9 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
         }
     }
 
+    /**
+     * Unlike the other methods, this one configures no headers block.
+     */
     override suspend fun getCompanyWelfareConfig(companyId: Int): ResponseEntity<CompanyWelfareConfigEntity> {
         return try {
             val client = client
@@ -274,6 +290,7 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.post {
                 url(URL_COMPANY_ADD_OR_UPDATE_COMPANY_EXECUTIVE)
+                headers { addOrUpdateCompanyExecutiveHeaders }
                 setBody(params)
             }.body()
         } catch (e: Exception) {
@@ -290,6 +307,7 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.get {
                 url(URL_COMPANY_GET_COMPANY_EXECUTIVE)
+                headers { getCompanyExecutivesHeaders }
                 parameter("companyId", companyId)
             }.body()
         } catch (e: Exception) {
@@ -302,6 +320,7 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.post {
                 url(URL_COMPANY_DEL_COMPSNY_EXPERIENCE)
+                headers { delCompanyExecutiveHeaders }
                 setBody(params)
             }.body()
         } catch (e: Exception) {
@@ -314,6 +333,7 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.post {
                 url(URL_COMPANY_ADD_OR_UPDATE_PRODUCT)
+                headers { addOrUpdateProductHeaders }
                 setBody(params)
             }.body()
         } catch (e: Exception) {
@@ -330,6 +350,7 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.get {
                 url(URL_COMPANY_GET_PRODUCT)
+                headers { getProductsHeaders }
                 parameter("companyId", companyId)
             }.body()
         } catch (e: Exception) {
@@ -342,6 +363,7 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
             val client = client
             client.post {
                 url(URL_COMPANY_DEL_PRODUCT)
+                headers { delProductHeaders }
                 setBody(params)
             }.body()
         } catch (e: Exception) {

@@ -19,6 +19,7 @@ import com.xd.gxm.api.response.SearchWorkerTalentListData
 import com.xd.gxm.http.NetworkHttp
 import com.xd.gxm.http.ResultCode
 import io.ktor.client.call.body
+import io.ktor.client.request.headers
 import io.ktor.client.request.parameter
 import io.ktor.client.request.prepareRequest
 import io.ktor.client.request.setBody
@@ -38,8 +39,14 @@ object ResumeApiImpl: NetworkHttp(), ResumeApi {
         return try {
             val httpResponse = client.prepareRequest{
                 url(URL_ADD_ATTACHMENT)
+                // Ktor's headers block runs with a HeadersBuilder as receiver, so the per-endpoint
+                // helper below adds its headers to this request only. Each endpoint has its own
+                // helper, so a header change for one call goes in that helper.
+                headers{
+                    addAttachmentHeaders()
+                }
                 setBody(params)
-                // Inside the prepareRequest builder, the order of url, setBody and method
+                // Inside the prepareRequest builder, the order of url, headers, setBody and method
                 // does not matter. The request is only sent by execute().
                 method = HttpMethod.Post
             }.execute()
@@ -60,6 +67,9 @@ object ResumeApiImpl: NetworkHttp(), ResumeApi {
         return try {
             val httpResponse = client.prepareRequest{
                 url(URL_ADD_OR_UP_DATE_CERT)
+                headers{
+                    addOrUpdateCertHeaders()
+                }
                 setBody(certList)
                 method = HttpMethod.Post
             }.execute()
@@ -73,6 +83,9 @@ object ResumeApiImpl: NetworkHttp(), ResumeApi {
         return try {
             val httpResponse = client.prepareRequest{
                 url(URL_ADD_OR_UP_DATE_EDU)
+                headers{
+                    addOrUpdateEduHeaders()
+                }
                 setBody(params)
                 method = HttpMethod.Post
             }.execute()
@@ -86,6 +99,9 @@ object ResumeApiImpl: NetworkHttp(), ResumeApi {
         return try {
             val httpResponse = client.prepareRequest{
                 url(URL_ADD_OR_UP_DATE_INTENTION)
+                headers{
+                    addOrUpdateIntentionHeaders()
+                }
                 setBody(params)
                 method = HttpMethod.Post
             }.execute()
@@ -99,6 +115,9 @@ object ResumeApiImpl: NetworkHttp(), ResumeApi {
         return try {
             val httpResponse = client.prepareRequest{
                 url(URL_ADD_OR_UP_DATE_PROJECT)
+                headers{
+                    addOrUpdateProjectHeaders()
+                }
                 setBody(params)
                 method = HttpMethod.Post
             }.execute()
@@ -112,6 +131,9 @@ object ResumeApiImpl: NetworkHttp(), ResumeApi {
         return try {
             val httpResponse = client.prepareRequest{
                 url(URL_ADD_OR_UP_DATE_SELF_VALUATION)
+                headers{
+                    addOrUpdateSelfValuationHeaders()
+                }
                 // The map key is the field name the server receives. Renaming the Kotlin parameter
                 // leaves the request unchanged, but renaming the key changes it. For example,
                 // "abc" is sent as the single entry selfValuation = "abc".
@@ -129,6 +151,9 @@ object ResumeApiImpl: NetworkHttp(), ResumeApi {
         return try {
             val httpResponse = client.prepareRequest{
                 url(URL_ADD_OR_UP_DATE_WORKFOR)
+                headers{
+                    addOrUpdateWorkforHeaders()
+                }
                 setBody(params)
                 method = HttpMethod.Post
             }.execute()
@@ -146,6 +171,9 @@ object ResumeApiImpl: NetworkHttp(), ResumeApi {
         return try {
             val httpResponse = client.prepareRequest{
                 url(URL_ADD_RESUME_FORBID_COMPANY)
+                headers{
+                    addForbidCompanyHeaders()
+                }
                 setBody(params)
                 method = HttpMethod.Post
             }.execute()
@@ -162,6 +190,9 @@ object ResumeApiImpl: NetworkHttp(), ResumeApi {
         return try {
             val httpResponse = client.prepareRequest{
                 url(URL_CANCEL_RESUME_FORBID_COMPANY)
+                headers{
+                    cancelForbidCompanyHeaders()
+                }
                 setBody(list)
                 method = HttpMethod.Post
             }.execute()
@@ -175,6 +206,9 @@ object ResumeApiImpl: NetworkHttp(), ResumeApi {
         return try {
             val httpResponse = client.prepareRequest{
                 url(URL_DELETE_ATTACHMENT)
+                headers{
+                    deleteAttachmentHeaders()
+                }
                 // The single id is wrapped in a one-entry map so it is posted as a named field,
                 // for example attachmentId = 7, rather than as a bare number.
                 val params = mapOf("attachmentId" to attachmentId)
@@ -191,6 +225,9 @@ object ResumeApiImpl: NetworkHttp(), ResumeApi {
         return try {
             val httpResponse = client.prepareRequest{
                 url(URL_RESUME_DELETE_EDU)
+                headers{
+                    deleteEduHeaders()
+                }
                 val params = mapOf("eduId" to eduId)
                 setBody(params)
                 method = HttpMethod.Post
@@ -205,6 +242,9 @@ object ResumeApiImpl: NetworkHttp(), ResumeApi {
         return try {
             val httpResponse = client.prepareRequest{
                 url(URL_DELETE_INTENTION)
+                headers{
+                    deleteIntentionHeaders()
+                }
                 // This id is a Long while the other delete calls take Int. A value above
                 // Int.MAX_VALUE reaches the server unchanged here.
                 val params = mapOf("resumeId" to resumeId)
@@ -221,6 +261,9 @@ object ResumeApiImpl: NetworkHttp(), ResumeApi {
         return try {
             val httpResponse = client.prepareRequest{
                 url(URL_DELETE_PROJECT)
+                headers{
+                    deleteProjectHeaders()
+                }
                 val params = mapOf("projectId" to projectId)
                 setBody(params)
                 method = HttpMethod.Post
@@ -235,6 +278,9 @@ object ResumeApiImpl: NetworkHttp(), ResumeApi {
         return try {
             val httpResponse = client.prepareRequest{
                 url(URL_DELETE_WORKFOR)
+                headers{
+                    deleteWorkforHeaders()
+                }
                 val params = mapOf("workForId" to workForId)
                 setBody(params)
                 method = HttpMethod.Post
@@ -251,6 +297,9 @@ object ResumeApiImpl: NetworkHttp(), ResumeApi {
         return try {
             val httpResponse = client.prepareRequest{
                 url(URL_PERSONAL_RESUME_INFO)
+                headers{
+                    getResumeInfoHeaders()
+                }
                 method = HttpMethod.Get
             }.execute()
             // Deserialization runs inside the try. A body that does not match ResumeInfo therefore
@@ -265,6 +314,9 @@ object ResumeApiImpl: NetworkHttp(), ResumeApi {
         return try {
             val httpResponse = client.prepareRequest{
                 url(URL_RESUME_FORBID_COMPANY_LIST)
+                headers{
+                    getResumeForbidCompanyListHeaders()
+                }
                 // offset and limit travel as query parameters because this is a GET with no body.
                 // For example, offset 20 and limit 10 give "?offset=20&limit=10". The values are
                 // sent as given, so zero or negative numbers are not checked here.
@@ -286,6 +338,9 @@ object ResumeApiImpl: NetworkHttp(), ResumeApi {
         return try {
             val httpResponse = client.prepareRequest{
                 url(URL_RESUME_LIST)
+                headers{
+                    getResumeListHeaders()
+                }
                 method= HttpMethod.Get
             }.execute()
             httpResponse.body<ResponseEntity<java.util.ArrayList<Resume>>>()
@@ -302,6 +357,9 @@ object ResumeApiImpl: NetworkHttp(), ResumeApi {
         return try {
             val httpResponse = client.prepareRequest{
                 url(URL_RESUME_ATTACHMENTS)
+                headers{
+                    getAttachmentListHeaders()
+                }
                 method= HttpMethod.Get
             }.execute()
             httpResponse.body<ResponseEntity<Array<ResumeAttachmentsData>>>()
@@ -314,6 +372,9 @@ object ResumeApiImpl: NetworkHttp(), ResumeApi {
         return try {
             val httpResponse = client.prepareRequest{
                 url(URL_HIDE_OPEN_RESUME)
+                headers{
+                    hideOrOpenResumeHeaders()
+                }
                 setBody(params)
                 method = HttpMethod.Post
             }.execute()
@@ -327,6 +388,9 @@ object ResumeApiImpl: NetworkHttp(), ResumeApi {
         return try {
             val httpResponse = client.prepareRequest{
                 url(URL_UPDTAE_JOBWANT_STATUS)
+                headers{
+                    switchJobwantStatusHeaders()
+                }
                 setBody(params)
                 method = HttpMethod.Post
             }.execute()
@@ -340,6 +404,9 @@ object ResumeApiImpl: NetworkHttp(), ResumeApi {
         return try {
             val httpResponse = client.prepareRequest{
                 url(URL_UPDTAE_WORKER_INFO)
+                headers{
+                    editWorkerInfoHeaders()
+                }
                 setBody(params)
                 method = HttpMethod.Post
             }.execute()
@@ -353,6 +420,9 @@ object ResumeApiImpl: NetworkHttp(), ResumeApi {
         return try {
             val httpResponse = client.prepareRequest {
                 url(URL_SEARCH_WORKER_TALENT_LIST)
+                headers {
+                    searchWorkerTalentListHeaders()
+                }
                 setBody(params)
                 method = HttpMethod.Post
             }.execute()

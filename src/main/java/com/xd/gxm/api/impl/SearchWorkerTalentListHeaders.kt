@@ -19,3 +19,5 @@ private object SearchWorkerTalentListHeaders : Function1<HeadersBuilder, Unit> {
     }
 
 }
+
+internal fun HeadersBuilder.searchWorkerTalentListHeaders() = SearchWorkerTalentListHeaders(this)

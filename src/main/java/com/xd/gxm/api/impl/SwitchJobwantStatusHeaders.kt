@@ -14,3 +14,5 @@ private object SwitchJobwantStatusHeaders : Function1<HeadersBuilder, Unit> {
     }
 
 }
+
+internal fun HeadersBuilder.switchJobwantStatusHeaders() = SwitchJobwantStatusHeaders(this)
