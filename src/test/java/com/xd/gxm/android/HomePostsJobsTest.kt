@@ -16,6 +16,7 @@ import com.xd.gxm.android.AppTestSupport.launch
 import com.xd.gxm.android.AppTestSupport.nextStarted
 import com.xd.gxm.android.AppTestSupport.signIn
 import com.xd.gxm.android.AppTestSupport.texts
+import com.xd.gxm.android.AppTestSupport.tap
 import com.xd.gxm.android.ui.contact.FriendInformationActivity
 import com.xd.gxm.android.ui.home.PostDetailFromCompanyActivity
 import com.xd.gxm.android.ui.home.PostDetailFromPersonActivity
@@ -212,6 +213,10 @@ class HomePostsJobsTest {
     fun publishEditsAndClosesAPost() {
         signIn(BOSS)
         val manager = launch(PostManagerActivity::class.java)
+        waitFor { texts().contains("焊工") }
+        tap(manager.binding.jobMangementTab.getTabAt(3)!!.view)
+        waitFor { !texts().contains("焊工") }
+        tap(manager.binding.jobMangementTab.getTabAt(0)!!.view)
         waitFor { texts().contains("焊工") }
         clickRow("焊工")
         val edit = nextStarted(manager)

@@ -3,6 +3,7 @@ package com.xd.gxm.android.utils;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +35,16 @@ public class FragmentAdapter extends androidx.viewpager2.adapter.FragmentStateAd
     @Override
     public Fragment createFragment(int position) {
         return fragmentList.get(position);
+    }
+
+    /**
+     * A page is the fragment handed in, which can't show again once ViewPager2 destroys it (its
+     * result launchers are gone), so every page's view stays cached and none is destroyed.
+     */
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.setItemViewCacheSize(getItemCount());
     }
 
     @Override
