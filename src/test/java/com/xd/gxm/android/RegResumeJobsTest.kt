@@ -13,6 +13,7 @@ import com.xd.gxm.android.AppTestSupport.click
 import com.xd.gxm.android.AppTestSupport.idleUntil
 import com.xd.gxm.android.AppTestSupport.launch
 import com.xd.gxm.android.AppTestSupport.nextStarted
+import com.xd.gxm.android.AppTestSupport.tap
 import com.xd.gxm.android.AppTestSupport.texts
 import com.xd.gxm.android.ui.common.EditTextInputActivity
 import com.xd.gxm.android.ui.login.AddOrUpdatePostSkillActivity
@@ -86,7 +87,8 @@ class RegResumeJobsTest {
         listOf(form.binding.activityRegisterBirth, form.binding.activityRegisterEducate, form.binding.activityRegisterJobbing).forEach(::pick)
         form.binding.activityRegisterSave.performClick()
         assertEquals(RegisterResumeListActivity::class.java.name, nextStarted(form).component!!.className)
-        assertEquals("张三", runBlocking { AccountApiImpl.getAccountInfo() }.data!!.name)
+        // the wheel opens on 初中及以下, code 1000
+        assertEquals(listOf("张三", 1000), runBlocking { AccountApiImpl.getAccountInfo() }.data!!.let { listOf(it.name, it.edu) })
     }
 
     @Test
@@ -105,10 +107,20 @@ class RegResumeJobsTest {
         idleUntil { add.isFinishing }
         shadowOf(list).receiveResult(Intent(list, AddOrUpdatePostSkillActivity::class.java), Activity.RESULT_OK, Intent())
         idleUntil { "焊工" in texts() }
-        click("完成")
-        assertEquals(MainActivity::class.java.name, nextStarted(list).component!!.className)
         val saved = runBlocking { ResumeApiImpl.getResumeList() }.data!!.single()
         assertEquals(listOf(112, "焊工", "氩弧焊"), listOf(saved.postCate, saved.postCateName, saved.skillTag))
+
+        idleUntil { list.binding.recyclerView.childCount == 1 }
+        tap(list.binding.recyclerView.getChildAt(0).findViewById(R.id.post_skill_item))
+        val edit = launch(AddOrUpdatePostSkillActivity::class.java, nextStarted(list))
+        click("删除")
+        click("确定")
+        idleUntil { edit.isFinishing }
+        shadowOf(list).receiveResult(Intent(list, AddOrUpdatePostSkillActivity::class.java), shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        idleUntil { list.binding.recyclerView.childCount == 0 }
+        assertTrue(runBlocking { ResumeApiImpl.getResumeList() }.data!!.isEmpty())
+        click("完成")
+        assertEquals(MainActivity::class.java.name, nextStarted(list).component!!.className)
     }
 
     @Test
@@ -203,6 +215,11 @@ class RegResumeJobsTest {
         idleUntil { screen.isFinishing }
         val added = resume().workerForList.last()
         assertEquals(listOf("大连重工", "焊工", "电焊", "机械制造"), listOf(added.companyName, added.postCateName, added.skillTag, added.industryName))
+
+        val edit = launch(WorkeforManagerActivity::class.java, Intent().putExtra("paramsJson", Gson().toJson(added)))
+        tap(edit.binding.delete)
+        idleUntil { edit.isFinishing }
+        assertEquals(listOf("大连海港建设有限公司"), resume().workerForList.map { it.companyName })
     }
 
     @Test

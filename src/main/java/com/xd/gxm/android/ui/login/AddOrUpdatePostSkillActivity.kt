@@ -25,6 +25,7 @@ import com.xd.gxm.android.utils.ToastUtil
 import com.xd.gxm.api.data.resume.Resume
 import com.xd.gxm.api.impl.AccountApiImpl
 import com.xd.gxm.api.impl.CommonApiImpl
+import com.xd.gxm.api.impl.ResumeApiImpl
 import com.xd.gxm.api.request.AddOrUpdatePostSkillRequestEntiry
 import com.xd.gxm.http.ResultCode
 import kotlinx.coroutines.launch
@@ -157,7 +158,17 @@ class AddOrUpdatePostSkillActivity : BaseActivity<ActivityProfessionLabelBinding
 
         //删除按钮
         binding.activityProfessionLabelDelete.setOnClickListener {
-            val dialog = ConfirmDialog(callback = {})
+            val dialog = ConfirmDialog(callback = {
+                lifecycleScope.launch {
+                    val it = ResumeApiImpl.deleteIntention(requetEntity.resumeId)
+                    if (it.code == ResultCode.SUCCESS.name) {
+                        setResult(RESULT_OK, Intent())
+                        finish()
+                    } else {
+                        ToastUtil.toastShortMessage(it.message)
+                    }
+                }
+            })
             dialog.show(supportFragmentManager)
         }
     }

@@ -71,8 +71,8 @@ class RegisterFillBaseInfoActivity : BaseActivity<ActivityRegisterBinding>() {
             val dialog =
                 SelectEducationDialog(0, binding.educate.text.toString()) { education, eduType ->
                     binding.educate.text = education.name
-                    // Throws NumberFormatException if the education type code is not numeric.
-                    accountInfo.edu = eduType.code.toInt()
+                    // Throws NumberFormatException if the education code is not numeric.
+                    accountInfo.edu = education.code.toInt()
                     accountInfo.eduName = education.name
                 }
             dialog.show(supportFragmentManager)

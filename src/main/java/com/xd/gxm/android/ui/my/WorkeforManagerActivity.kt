@@ -211,6 +211,9 @@ class WorkeforManagerActivity : BaseActivity<ActivityUserWorkerHistoryBinding>()
         binding.complete.setOnClickListener {
             check()
         }
+        binding.delete.setOnClickListener {
+            del()
+        }
     }
 
     private fun check() {
