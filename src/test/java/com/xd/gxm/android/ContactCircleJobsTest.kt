@@ -18,6 +18,7 @@ import com.xd.gxm.android.AppTestSupport.click
 import com.xd.gxm.android.AppTestSupport.launch
 import com.xd.gxm.android.AppTestSupport.nextStarted
 import com.xd.gxm.android.AppTestSupport.signIn
+import com.xd.gxm.android.AppTestSupport.tap
 import com.xd.gxm.android.AppTestSupport.texts
 import com.xd.gxm.android.ui.chat.GXMC2CChatActivity
 import com.xd.gxm.android.ui.chat.MemberManager
@@ -36,6 +37,7 @@ import com.xd.gxm.android.ui.contact.FriendAddActivity
 import com.xd.gxm.android.ui.contact.FriendAddSuccessActivity
 import com.xd.gxm.android.ui.contact.FriendInformationActivity
 import com.xd.gxm.android.ui.contact.FriendRequestActivity
+import com.xd.gxm.android.ui.login.SelectIndustryActivity
 import com.xd.gxm.android.ui.wallet.CatCoinTopUpActivity
 import com.xd.gxm.api.impl.AssetsApiImpl
 import com.xd.gxm.api.impl.CircleApiImpl
@@ -216,15 +218,21 @@ class ContactCircleJobsTest {
         shadowOf(wizard).receiveResult(nextStarted(wizard), Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(LocalMedia().apply { cutPath = picked.path })))
         one.binding.circleName.setText("甘井子水电圈")
-        one.binding.circleIndustry.performClick()
-        shadowOf(wizard).receiveResult(nextStarted(wizard), Activity.RESULT_OK,
-            Intent().putExtra("IndustryListParamsJson", """{"list":[{"name":"建筑工程","industryId":11}]}"""))
+        tap(one.binding.circleIndustry)
+        val asked = nextStarted(wizard)
+        val picker = launch(SelectIndustryActivity::class.java, asked)
+        until { "建筑" in texts() }
+        click("建筑")
+        click("建筑工程")
+        click("确定")
+        shadowOf(wizard).receiveResult(asked, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         one.binding.circleIntroduceLayout.performClick()
         shadowOf(wizard).receiveResult(nextStarted(wizard), Activity.RESULT_OK, Intent().putExtra("CONTENT", "水电师傅交流"))
         until { one.binding.fragmentCircleNextStep.performClick(); wizard.binding.viewPager.currentItem == 1 }
         (wizard.supportFragmentManager.fragments.first { it is AddCircleTwoFragment } as AddCircleTwoFragment).binding.fragmentCircleNextStep.performClick()
         until { wizard.binding.viewPager.currentItem == 2 }
         assertEquals(2, runBlocking { CircleApiImpl.getMyCircleProfile() }.data!!.createCircleCount)
+        assertEquals(listOf(11), runBlocking { CircleApiImpl.circleDetail(3) }.data!!.industryList.map { it.industryType })
     }
 
     @Test
