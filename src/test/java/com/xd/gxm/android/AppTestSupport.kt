@@ -2,7 +2,10 @@ package com.xd.gxm.android
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -101,9 +104,30 @@ object AppTestSupport {
         tap(view!!)
     }
 
-    /** Taps [view] as a finger would. */
+    /**
+     * Taps [view] as a finger would: its scrolling parents bring it on screen, then a touch goes down and up at the
+     * centre of what shows of it. Fails when it shows nowhere in its window, or another view takes the touch there.
+     */
     fun tap(view: View) {
-        view.performClick()
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = Rect()
+        assertTrue("$view is not on screen", view.isShown && view.getGlobalVisibleRect(shown) && !shown.isEmpty)
+        val x = shown.exactCenterX()
+        val y = shown.exactCenterY()
+        // The deepest view that takes a touch at (x, y), topmost first, as ViewGroup hands touches down.
+        fun hit(v: View, x: Float, y: Float): View? {
+            if (v.visibility != View.VISIBLE || x < 0 || y < 0 || x >= v.width || y >= v.height) return null
+            if (v is ViewGroup) for (c in (0 until v.childCount).map(v::getChildAt).sortedBy { it.z }.reversed())
+                hit(c, x + v.scrollX - c.left - c.translationX, y + v.scrollY - c.top - c.translationY)?.let { return it }
+            return v.takeIf { it.isClickable || it.isLongClickable }
+        }
+        val taker = hit(view.rootView, x, y)
+        fun View.within(other: View): Boolean = this === other || (parent as? View)?.within(other) == true
+        assertTrue("$taker takes the touch meant for $view", taker != null && (taker.within(view) || view.within(taker)))
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
         shadowOf(Looper.getMainLooper()).idle()
     }
 }

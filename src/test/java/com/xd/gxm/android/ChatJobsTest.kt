@@ -13,6 +13,7 @@ import com.xd.gxm.android.AppTestSupport.idleUntil
 import com.xd.gxm.android.AppTestSupport.launch
 import com.xd.gxm.android.AppTestSupport.nextStarted
 import com.xd.gxm.android.AppTestSupport.signIn
+import com.xd.gxm.android.AppTestSupport.tap
 import com.xd.gxm.android.AppTestSupport.texts
 import com.xd.gxm.android.ui.chat.GXMC2CChatActivity
 import com.xd.gxm.android.ui.chat.InterviewActivity
@@ -77,15 +78,15 @@ class ChatJobsTest {
     fun conversationList() {
         val chat = chat(workerId, "王海")
         chat.findViewById<TextView>(ChatR.id.chat_message_input).text = "你好，还在找工作吗"
-        chat.findViewById<View>(ChatR.id.chat_send_button).performClick()
+        tap(chat.findViewById<View>(ChatR.id.chat_send_button))
         signIn(WORKER)
         val main = launch(MainActivity::class.java)
-        main.binding.tabChat.performClick()
+        tap(main.binding.tabChat)
         idleUntil { layOut(main); texts().contains("你好，还在找工作吗") }
         assertTrue(texts().contains("李娜"))
         var row: View = main.window.decorView.findViewsWithText("你好，还在找工作吗")
         while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+        tap(row)
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(GXMC2CChatActivity::class.java.name, opened.component!!.className)
         assertEquals(bossId, opened.getStringExtra("chatId"))
@@ -103,15 +104,15 @@ class ChatJobsTest {
     @Test
     fun inviteToAnInterview() {
         val chat = chat(workerId, "王海")
-        chat.binding.czpInterviewLayout.performClick()
+        tap(chat.binding.czpInterviewLayout)
         val form = launch(InterviewActivity::class.java, nextStarted(chat))
-        form.binding.interviewTime.performClick()
+        tap(form.binding.interviewTime)
         idleUntil { texts().contains("确定") }
         click("确定")
         form.binding.interviewAddress.text = "苏州工业园区星湖街"
         form.binding.interviewPhone.setText("13800000002")
         form.binding.interviewRemark.text = "带好身份证"
-        form.binding.complete.performClick()
+        tap(form.binding.complete)
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); form.isFinishing } // past its delay(300)
         signIn(WORKER)
         val worker = chat(bossId, "李娜")
@@ -123,7 +124,7 @@ class ChatJobsTest {
     fun answerAnInterview() {
         inviteToAnInterview()
         val worker = chat(bossId, "李娜")
-        message(worker).findViewById<View>(ChatR.id.chat_dialog_agree_btn).performClick()
+        tap(message(worker).findViewById<View>(ChatR.id.chat_dialog_agree_btn))
         idleUntil { message(worker).texts().contains("已接受") }
         signIn(BOSS)
         val boss = chat(workerId, "王海")
@@ -133,12 +134,12 @@ class ChatJobsTest {
     @Test
     fun exchangePhoneNumbers() {
         val boss = chat(workerId, "王海")
-        boss.binding.czpPhoneLayout.performClick()
+        tap(boss.binding.czpPhoneLayout)
         idleUntil { message(boss).texts().contains("请求交换电话") }
         signIn(WORKER)
         val worker = chat(bossId, "李娜")
         idleUntil { message(worker).texts().contains("请求交换电话") }
-        message(worker).findViewById<View>(ChatR.id.chat_dialog_agree_btn).performClick()
+        tap(message(worker).findViewById<View>(ChatR.id.chat_dialog_agree_btn))
         idleUntil { message(worker, 1).texts().contains("已同意") }
         signIn(BOSS)
         val again = chat(workerId, "王海")

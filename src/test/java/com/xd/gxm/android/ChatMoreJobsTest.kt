@@ -10,6 +10,7 @@ import com.xd.gxm.android.AppTestSupport.click
 import com.xd.gxm.android.AppTestSupport.idleUntil
 import com.xd.gxm.android.AppTestSupport.launch
 import com.xd.gxm.android.AppTestSupport.signIn
+import com.xd.gxm.android.AppTestSupport.tap
 import com.xd.gxm.android.AppTestSupport.texts
 import com.xd.gxm.android.ui.chat.ChatReportActivity
 import com.xd.gxm.android.ui.chat.GXMC2CChatActivity
@@ -51,18 +52,18 @@ class ChatMoreJobsTest {
     /** Waits on the test clock too (the screens hold their answers 300 ms). */
     private fun waitFor(done: () -> Boolean) = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
 
-    private fun agree(screen: GXMC2CChatActivity) = chats.message(screen).findViewById<View>(ChatR.id.chat_dialog_agree_btn).performClick()
+    private fun agree(screen: GXMC2CChatActivity) = tap(chats.message(screen).findViewById<View>(ChatR.id.chat_dialog_agree_btn))
 
     @Test
     fun sendAResume() {
         signIn(WORKER)
         val worker = chat(bossId, "李娜")
         waitFor { worker.binding.czpInterviewTextView.text.toString() == "发简历" }
-        worker.binding.czpInterviewLayout.performClick()
+        tap(worker.binding.czpInterviewLayout)
         waitFor { texts().contains("王海简历.pdf") }
         var row = with(chats) { worker.supportFragmentManager.fragments.last().requireView().findViewsWithText("王海简历.pdf") }
         while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+        tap(row)
         click("确定")
         waitFor { !texts().contains("王海简历.pdf") }
         signIn(BOSS)
@@ -83,7 +84,7 @@ class ChatMoreJobsTest {
     @Test
     fun shareLocation() {
         val boss = chat(workerId, "王海")
-        boss.binding.czpLocationLayout.performClick()
+        tap(boss.binding.czpLocationLayout)
         waitFor { shown(boss).contains("对方发来面试地点") }
         signIn(WORKER)
         val worker = chat(bossId, "李娜")
@@ -98,7 +99,7 @@ class ChatMoreJobsTest {
         assertEquals("SUCCESS", runBlocking { PostApiImpl().userDeliveryCzpPost(UserDeliveryPostData("czp1", "")) }.code)
         signIn(BOSS)
         val boss = chat(workerId, "王海")
-        boss.binding.czpRefuseLayout.performClick()
+        tap(boss.binding.czpRefuseLayout)
         waitFor { boss.binding.czpLayout.visibility == View.GONE }
     }
 
@@ -106,9 +107,9 @@ class ChatMoreJobsTest {
     fun c2cChatSettings() {
         val settings = launch(ChatReportActivity::class.java, Intent().putExtra("paramsJson", 2).putExtra("chatId", workerId))
         waitFor { texts().contains("王海") }
-        settings.binding.isPinned.performClick()
+        tap(settings.binding.isPinned)
         waitFor { runBlocking { ContactApiImpl().getChatDetail(workerId) }.data?.isPinned == 1 }
-        settings.binding.joinBlacklist.performClick()
+        tap(settings.binding.joinBlacklist)
         waitFor { texts().contains("确定将好友加入黑名单吗？") }
         click("确定")
         waitFor { settings.isFinishing }

@@ -11,6 +11,7 @@ import com.xd.gxm.android.AppTestSupport.click
 import com.xd.gxm.android.AppTestSupport.idleUntil
 import com.xd.gxm.android.AppTestSupport.launch
 import com.xd.gxm.android.AppTestSupport.nextStarted
+import com.xd.gxm.android.AppTestSupport.tap
 import com.xd.gxm.android.AppTestSupport.texts
 import com.xd.gxm.android.base.BaseActivity
 import com.xd.gxm.android.ui.common.EditTextInputActivity
@@ -65,13 +66,13 @@ class CompanyWalletJobsTest {
     private fun clickOn(screen: Activity, text: String) {
         fun find(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.text.toString() == text) v
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(screen.window.decorView)!!.performClick()
+        tap(find(screen.window.decorView)!!)
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     /** Opens the wheel dialog behind [field] and confirms its first choice. */
     private fun pick(field: android.view.View) {
-        field.performClick()
+        tap(field)
         idleUntil { "确定" in texts() }
         click("确定")
     }
@@ -80,20 +81,20 @@ class CompanyWalletJobsTest {
     fun myCompaniesListAndAddCompany() {
         val list = launch(CompanyMangeActivity::class.java)
         idleUntil { "大连海港建设有限公司" in texts() }
-        list.binding.addCompany.performClick()
+        tap(list.binding.addCompany)
         val create = launch(CompanyCreateActivity::class.java, nextStarted(list))
-        create.binding.companySave.performClick()
+        tap(create.binding.companySave)
         assertEquals("请选择公司名称", ShadowToast.getTextOfLatestToast())
-        create.binding.companyName.performClick()
+        tap(create.binding.companyName)
         shadowOf(create).receiveResult(nextStarted(create), Activity.RESULT_OK, Intent().putExtra("company",
             Gson().toJson(SearchTycCompanyListItem(name = "大连新港物流有限公司", legalPersonName = "王强", creditCode = "91210200MA0000009Z"))))
         create.binding.companySimpleName.setText("新港物流")
         pick(create.binding.companyAddress)
         pick(create.binding.companyOrganization)
-        create.binding.companyIntroduction.performClick()
+        tap(create.binding.companyIntroduction)
         shadowOf(create).receiveResult(nextStarted(create), Activity.RESULT_OK, Intent().putExtra("IndustryParamsJson", "{\"industryId\":11,\"name\":\"建筑工程\"}"))
         create.binding.companyJob.setText("总经理")
-        create.binding.companySave.performClick()
+        tap(create.binding.companySave)
         idleUntil { create.isFinishing }
         val mine = runBlocking { AccountApiImpl.getCompanyApplicationList() }.data!!.hasOpens.map { it.companyName }
         assertEquals(listOf("大连海港建设有限公司", "大连新港物流有限公司"), mine)
@@ -103,13 +104,13 @@ class CompanyWalletJobsTest {
     fun companyProfileHubOpensItsParts() {
         val list = launch(CompanyMangeActivity::class.java)
         idleUntil { "大连海港建设有限公司" in texts() }
-        list.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.user_company).performClick()
+        tap(list.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.user_company))
         val hub = launch(CompanyDetail::class.java, nextStarted(list))
         idleUntil { hub.binding.percentage.text.isNotEmpty() }
         assertEquals("大连海港建设有限公司", hub.binding.companyName.text.toString())
-        hub.binding.basicInfo.performClick()
+        tap(hub.binding.basicInfo)
         assertEquals(BasicInfo::class.java.name, nextStarted(hub).component!!.className)
-        hub.binding.companyWelfare.performClick()
+        tap(hub.binding.companyWelfare)
         assertEquals(1, nextStarted(hub).getIntExtra("companyId", 0))
     }
 
@@ -119,7 +120,7 @@ class CompanyWalletJobsTest {
         idleUntil { screen.binding.companySimpleName.text.toString() == "海港建设" }
         click("保存")
         assertEquals("请上传企业头像", ShadowToast.getTextOfLatestToast())
-        screen.binding.companyAvatar.performClick()
+        tap(screen.binding.companyAvatar)
         pickPicture(screen)
         screen.binding.companySimpleName.setText("海港集团")
         click("保存")
@@ -131,7 +132,7 @@ class CompanyWalletJobsTest {
     @Test
     fun companyIntroductionIsSaved() {
         val hub = launch(CompanyDetail::class.java, Intent().putExtra("companyJson", "{\"companyId\":1,\"companyName\":\"大连海港建设有限公司\"}"))
-        hub.binding.companyIntroduce.performClick()
+        tap(hub.binding.companyIntroduce)
         val screen = launch(EditTextInputActivity::class.java, nextStarted(hub))
         idleUntil { screen.binding.textInput.text.toString() == "承接港口与厂房建设工程。" }
         screen.binding.textInput.setText("港口、码头与厂房的建设工程。")
@@ -143,14 +144,14 @@ class CompanyWalletJobsTest {
     @Test
     fun companyExecutiveIsAdded() {
         val list = launch(CompanyExecutive::class.java, company)
-        list.binding.addExecutive.performClick()
+        tap(list.binding.addExecutive)
         val screen = launch(ExecutiveInfo::class.java, nextStarted(list))
-        screen.binding.executiveAvatar.performClick()
+        tap(screen.binding.executiveAvatar)
         pickPicture(screen)
         screen.binding.executiveName.setText("王海")
         screen.binding.position.setText("总经理")
         screen.binding.descr.setText("二十年港口工程经验。")
-        screen.binding.complete.performClick()
+        tap(screen.binding.complete)
         idleUntil { screen.isFinishing }
         assertEquals(listOf("王海"), runBlocking { CompanyApiImpl.getCompanyExecutives(1) }.data!!.map { it.name })
     }
@@ -158,16 +159,16 @@ class CompanyWalletJobsTest {
     @Test
     fun companyProductIsAdded() {
         val list = launch(CompanyProduct::class.java, company)
-        list.binding.addProduct.performClick()
+        tap(list.binding.addProduct)
         val screen = launch(ProductInfo::class.java, nextStarted(list))
         pick(screen.binding.productSelect)
         screen.binding.productName.setText("港口起重机")
         screen.binding.productTag.setText("起重，港口")
         screen.binding.description.setText("五十吨门座式起重机。")
-        screen.binding.complete.performClick()
+        tap(screen.binding.complete)
         assertEquals("请上传产品照片", ShadowToast.getTextOfLatestToast())
-        screen.footerView.performClick(); pickPicture(screen)
-        screen.binding.complete.performClick()
+        tap(screen.footerView); pickPicture(screen)
+        tap(screen.binding.complete)
         idleUntil { screen.isFinishing }
         val product = runBlocking { CompanyApiImpl.getProducts(1) }.data!!.single()
         assertEquals("港口起重机" to "起重,港口", product.name to product.tag)
@@ -178,9 +179,9 @@ class CompanyWalletJobsTest {
         runBlocking { CompanyApiImpl.saveCompanyImage(CompanyImageList(1, mutableListOf(CompanyImageItem(0, "a.png"), CompanyImageItem(0, "b.png")))) }
         val screen = launch(CompanyAlbum::class.java, company)
         idleUntil { screen.imageAdapter.data.size == 2 }
-        screen.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.delete_button).performClick()
+        tap(screen.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.delete_button))
         idleUntil { screen.imageAdapter.data.size == 1 }
-        screen.footerView!!.performClick(); pickPicture(screen)
+        tap(screen.footerView!!); pickPicture(screen)
         val picked = screen.imageAdapter.data.last()
         click("保存")
         idleUntil { screen.isFinishing }
@@ -193,10 +194,10 @@ class CompanyWalletJobsTest {
         pick(screen.binding.companyWorkingTime)
         pick(screen.binding.companyWeekOvertime)
         pick(screen.binding.companyWeekTime)
-        screen.binding.companyWelfareDetail.performClick()
+        tap(screen.binding.companyWelfareDetail)
         val toDetail = nextStarted(screen)
         val detail = launch(CompanyWelfareDetailActivity::class.java, toDetail)
-        detail.binding.customTag.performClick()
+        tap(detail.binding.customTag)
         val toAdd = nextStarted(detail)
         val add = launch(CompanyWelfareAddActivity::class.java, toAdd)
         add.binding.companyWelfareName.setText("生日礼金")
@@ -217,7 +218,7 @@ class CompanyWalletJobsTest {
     fun walletOverviewShowsTheBalance() {
         val wallet = launch(UserWalletActivity::class.java)
         idleUntil { wallet.binding.catCoinNumber.text.toString() == "20" }
-        wallet.binding.catCoinTopUp.performClick()
+        tap(wallet.binding.catCoinTopUp)
         assertEquals(CatCoinTopUpActivity::class.java.name, nextStarted(wallet).component!!.className)
     }
 
@@ -226,7 +227,7 @@ class CompanyWalletJobsTest {
         val screen = launch(CatCoinTopUpActivity::class.java)
         idleUntil { screen.binding.maodouAmountTextview.text.toString() == "20" }
         screen.binding.catCoinTextInput.setText("30")
-        screen.binding.doPay.performClick()
+        tap(screen.binding.doPay)
         idleUntil { "30.00" in texts() }
         click("立即支付")
         idleUntil { "立即支付" in texts() }

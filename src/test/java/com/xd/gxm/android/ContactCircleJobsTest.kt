@@ -18,6 +18,7 @@ import com.xd.gxm.android.AppTestSupport.click
 import com.xd.gxm.android.AppTestSupport.launch
 import com.xd.gxm.android.AppTestSupport.nextStarted
 import com.xd.gxm.android.AppTestSupport.signIn
+import com.xd.gxm.android.AppTestSupport.tap
 import com.xd.gxm.android.AppTestSupport.texts
 import com.xd.gxm.android.ui.chat.GXMC2CChatActivity
 import com.xd.gxm.android.ui.chat.MemberManager
@@ -52,7 +53,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -60,7 +60,6 @@ import java.time.Duration
 
 /** The contacts and circle tabs: friends, requests, the person card, and circles from browsing to settings. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2400dp") // the screens are long stacks of rows; the lists at their foot need the room
 class ContactCircleJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -103,7 +102,7 @@ class ContactCircleJobsTest {
         request(BOSS, 1)
         signIn(WORKER)
         val main = launch(MainActivity::class.java)
-        main.binding.tabContact.performClick()
+        tap(main.binding.tabContact)
         val tab = main.supportFragmentManager.fragments.first { it is ContactFragment } as ContactFragment
         until { tab.binding.fragmentContactNewNumber.text == "1" }
         assertEquals("0", tab.binding.allCount.text.toString())
@@ -111,10 +110,10 @@ class ContactCircleJobsTest {
         until { texts().containsAll(listOf("李娜", "赵强")) }
         tab.binding.tabLayout.getTabAt(2)!!.select()
         until { "李娜" in texts() && "赵强" !in texts() } // 老乡: same home town (大连) only
-        main.shown<View>(R.id.list_item).performClick()
+        tap(main.shown<View>(R.id.list_item))
         val card = nextStarted(main)
         assertEquals(FriendInformationActivity::class.java.name, card.component!!.className)
-        tab.binding.fragmentContactFriendRequest.performClick()
+        tap(tab.binding.fragmentContactFriendRequest)
         assertEquals(FriendRequestActivity::class.java.name, nextStarted(main).component!!.className)
     }
 
@@ -124,7 +123,7 @@ class ContactCircleJobsTest {
         request(WORKER, 2)
         val list = launch(ContactListActivity::class.java, Intent(MemberManager.setAction(MemberManager.Companion.ACTION.CONTACT_LIST).getIntent()))
         until { texts().contains("李娜") }
-        list.shown<View>(R.id.item_contact_layout).performClick()
+        tap(list.shown<View>(R.id.item_contact_layout))
         val chat = shadowOf(app).nextStartedActivity
         assertEquals(GXMC2CChatActivity::class.java.name, chat.component!!.className)
         assertEquals("李娜", chat.getStringExtra("chatName"))
@@ -156,20 +155,20 @@ class ContactCircleJobsTest {
         request("13800000003", 1) // asked back: now friends
         val poor = card(1)
         until { poor.binding.activityFriendName.text == "王海" && poor.binding.activityFriendCall.isShown }
-        poor.binding.activityFriendCall.performClick()
+        tap(poor.binding.activityFriendCall)
         until { texts().contains("拨打电话将支付1个猫豆") }
         click("确定")
         until { texts().contains("猫豆不足，去充值？") }
         click("确定")
         assertEquals(CatCoinTopUpActivity::class.java.name, nextStarted(poor).component!!.className)
-        poor.binding.activityFriendAdd.performClick() // 发消息
+        tap(poor.binding.activityFriendAdd) // 发消息
         assertEquals("王海", shadowOf(app).nextStartedActivity.getStringExtra("chatName"))
 
         signIn(WORKER)
         shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE)
         val rich = card(3)
         until { rich.binding.activityFriendCall.isShown }
-        rich.binding.activityFriendCall.performClick()
+        tap(rich.binding.activityFriendCall)
         until { texts().contains("拨打电话将支付1个猫豆") }
         click("确定")
         assertEquals("tel:13800000003", nextStarted(rich).data?.toString())
@@ -182,7 +181,7 @@ class ContactCircleJobsTest {
         val screen = launch(FriendAddActivity::class.java, Intent().putExtra("paramsJson", Gson().toJson(AddFriendsData(accountId = 2, name = "李娜"))))
         assertEquals("李娜", screen.binding.friendRemark.text.toString())
         screen.binding.verifyInfo.setText("我是王海")
-        screen.binding.addFriend.performClick()
+        tap(screen.binding.addFriend)
         val next = nextStarted(screen)
         assertEquals(FriendAddSuccessActivity::class.java.name, next.component!!.className)
         launch(FriendAddSuccessActivity::class.java, next)
@@ -195,11 +194,11 @@ class ContactCircleJobsTest {
     fun browseCircles() {
         signIn(WORKER)
         val main = launch(MainActivity::class.java)
-        main.binding.tabCircle.performClick()
+        tap(main.binding.tabCircle)
         val tab = main.supportFragmentManager.fragments.first { it is CircleFragment } as CircleFragment
         until { tab.binding.itemCircleCreateCount.text == "1" }
         until { texts().containsAll(listOf("大连电工圈", "人事经理俱乐部")) }
-        main.shown<View>(R.id.item_circle_layout).performClick()
+        tap(main.shown<View>(R.id.item_circle_layout))
         val open = nextStarted(main)
         assertEquals(CircleInformationActivity::class.java.name, open.component!!.className)
     }
@@ -211,18 +210,18 @@ class ContactCircleJobsTest {
         val wizard = launch(AddCircleActivity::class.java)
         val one = wizard.supportFragmentManager.fragments.first { it is AddCircleOneFragment } as AddCircleOneFragment
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the picker ignores taps in its first 800 ms
-        one.binding.avatar.performClick()
+        tap(one.binding.avatar)
         val picked = File.createTempFile("avatar", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         shadowOf(wizard).receiveResult(nextStarted(wizard), Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(LocalMedia().apply { cutPath = picked.path })))
         one.binding.circleName.setText("甘井子水电圈")
-        one.binding.circleIndustry.performClick()
+        tap(one.binding.circleIndustry)
         shadowOf(wizard).receiveResult(nextStarted(wizard), Activity.RESULT_OK,
             Intent().putExtra("IndustryListParamsJson", """{"list":[{"name":"建筑工程","industryId":11}]}"""))
-        one.binding.circleIntroduceLayout.performClick()
+        tap(one.binding.circleIntroduceLayout)
         shadowOf(wizard).receiveResult(nextStarted(wizard), Activity.RESULT_OK, Intent().putExtra("CONTENT", "水电师傅交流"))
-        until { one.binding.fragmentCircleNextStep.performClick(); wizard.binding.viewPager.currentItem == 1 }
-        (wizard.supportFragmentManager.fragments.first { it is AddCircleTwoFragment } as AddCircleTwoFragment).binding.fragmentCircleNextStep.performClick()
+        until { tap(one.binding.fragmentCircleNextStep); wizard.binding.viewPager.currentItem == 1 }
+        tap((wizard.supportFragmentManager.fragments.first { it is AddCircleTwoFragment } as AddCircleTwoFragment).binding.fragmentCircleNextStep)
         until { wizard.binding.viewPager.currentItem == 2 }
         assertEquals(2, runBlocking { CircleApiImpl.getMyCircleProfile() }.data!!.createCircleCount)
     }
@@ -232,14 +231,14 @@ class ContactCircleJobsTest {
         signIn(BOSS)
         val free = launch(CircleInformationActivity::class.java, Intent().putExtra("paramsJson", Gson().toJson(SearchCircleEntiry(circleId = 1))))
         until { free.binding.circleInformationJoin.text == "加入圈子" }
-        free.binding.circleInformationJoin.performClick()
+        tap(free.binding.circleInformationJoin)
         assertEquals(CircleDetailActivity::class.java.name, nextStarted(free).component!!.className)
         assertTrue(runBlocking { CircleApiImpl.getCircleHasJoin(1) }.data!!)
 
         signIn(WORKER)
         val paid = launch(CircleInformationActivity::class.java, Intent().putExtra("paramsJson", Gson().toJson(SearchCircleEntiry(circleId = 2))))
         until { paid.binding.circleInformationJoin.text == "加入圈子30.0元" }
-        paid.binding.circleInformationJoin.performClick()
+        tap(paid.binding.circleInformationJoin)
         until { texts().contains("30.00") }
         assertEquals(false, runBlocking { CircleApiImpl.getCircleHasJoin(2) }.data)
     }
@@ -249,12 +248,12 @@ class ContactCircleJobsTest {
         signIn("13800000003")
         val detail = launch(CircleDetailActivity::class.java, Intent().putExtra("paramsJson", Gson().toJson(SearchCircleEntiry(circleId = 1, role = "member"))))
         until { texts().containsAll(listOf("大连电工圈", "本周六港湾街有配电培训，欢迎参加。")) }
-        detail.binding.circlePublishPost.performClick()
+        tap(detail.binding.circlePublishPost)
         val post = launch(CircleDetailPostActivity::class.java, nextStarted(detail))
         post.binding.postContent.setText("出一台二手焊机")
         click("发布")
         assertEquals("请添加工作地点", ShadowToast.getTextOfLatestToast())
-        post.binding.addLocation.performClick()
+        tap(post.binding.addLocation)
         shadowOf(post).receiveResult(nextStarted(post), Activity.RESULT_OK,
             Intent().putExtra("AMapActivity", Gson().toJson(Location("210000", "辽宁省", "210200", "大连市", latitude = "38.9", longitude = "121.6"))))
         click("发布")
@@ -270,13 +269,13 @@ class ContactCircleJobsTest {
         val settings = launch(CircleDetailSettingActivity::class.java, Intent().putExtra("paramsJson", entity))
         until { texts().contains("圈子管理") }
         settings.binding.notice.setText("周六停电检修")
-        settings.binding.circleSave.performClick()
+        tap(settings.binding.circleSave)
         until { runBlocking { CircleApiImpl.memberSettingDetail(1) }.data?.notice == "周六停电检修" }
         click("圈子管理")
         val manage = launch(CircleDetailManageActivity::class.java, nextStarted(settings))
         until { manage.binding.circleName.text.toString() == "大连电工圈" }
         manage.binding.circleName.setText("大连电工之家")
-        manage.binding.circleSave.performClick()
+        tap(manage.binding.circleSave)
         until { runBlocking { CircleApiImpl.circleDetail(1) }.data?.name == "大连电工之家" }
     }
 }

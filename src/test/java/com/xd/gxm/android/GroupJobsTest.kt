@@ -12,6 +12,7 @@ import com.xd.gxm.android.AppTestSupport.idleUntil
 import com.xd.gxm.android.AppTestSupport.launch
 import com.xd.gxm.android.AppTestSupport.nextStarted
 import com.xd.gxm.android.AppTestSupport.signIn
+import com.xd.gxm.android.AppTestSupport.tap
 import com.xd.gxm.android.AppTestSupport.texts
 import com.xd.gxm.android.ui.chat.GXMGroupChatActivity
 import com.xd.gxm.android.ui.chat.GroupAddMemberActivity
@@ -55,9 +56,9 @@ class GroupJobsTest {
         val screen = launch(GroupCreateActivity::class.java, Intent(MemberManager.getIntent()))
         val list = screen.binding.recyclerView
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); list.adapter!!.itemCount > 0 }
-        row(screen, "王海").performClick()
+        tap(row(screen, "王海"))
         assertEquals("添加1个好友", screen.binding.addMember.text.toString())
-        screen.binding.addMember.performClick()
+        tap(screen.binding.addMember)
         return nextStarted(screen)
     }
 
@@ -94,7 +95,7 @@ class GroupJobsTest {
         val chat = chat(opened)
         idleUntil { layOut(chat); texts().any { it.contains("邀请了王海") } }
         chat.findViewById<TextView>(ChatR.id.chat_message_input).text = "大家好"
-        chat.findViewById<View>(ChatR.id.chat_send_button).performClick()
+        tap(chat.findViewById<View>(ChatR.id.chat_send_button))
         signIn(BOSS)
         val boss = chat(opened)
         idleUntil { layOut(boss); texts().contains("大家好") }
@@ -127,15 +128,15 @@ class GroupJobsTest {
     fun groupSettings() {
         val id = createGroup().getStringExtra("chatId")!!
         val screen = info(id)
-        screen.binding.isPinned.performClick()
+        tap(screen.binding.isPinned)
         idleUntil { runBlocking { ChatGroupApiImpl.getChatGroupDetail(id) }.data!!.isPinned == 1 }
-        screen.binding.groupName.performClick()
+        tap(screen.binding.groupName)
         val edit = nextStarted(screen)
         shadowOf(screen).receiveResult(edit, Activity.RESULT_OK, Intent().putExtra("CONTENT", "电工群"))
         assertEquals(listOf("$id:电工群"), joinedGroups())
         signIn(WORKER)
         val worker = info(id)
-        worker.binding.add.performClick()
+        tap(worker.binding.add)
         idleUntil { texts().contains("删除并退出后，将不再接收此群聊信息") }
         AppTestSupport.click("确定")
         idleUntil { worker.isFinishing }
@@ -151,14 +152,14 @@ class GroupJobsTest {
         val id = createGroup().getStringExtra("chatId")!!
         val add = picker(id, MemberManager.Companion.ACTION.ADD_MEMBER)
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); add.binding.recyclerView.adapter!!.itemCount == 2 }
-        row(add, "赵强").performClick()
+        tap(row(add, "赵强"))
         assertEquals("添加1个好友", add.binding.addMember.text.toString())
-        add.binding.addMember.performClick()
+        tap(add.binding.addMember)
         idleUntil { add.isFinishing }
         assertEquals(listOf("李娜", "王海", "赵强"), runBlocking { ChatGroupApiImpl.getChatGroupDetail(id) }.data!!.memberList.map { it.accountName }.sorted())
         val remove = picker(id, MemberManager.Companion.ACTION.REMOVE_MEMBER)
-        row(remove, "赵强").performClick()
-        remove.binding.addMember.performClick()
+        tap(row(remove, "赵强"))
+        tap(remove.binding.addMember)
         idleUntil { remove.isFinishing }
         signIn(WORKER.dropLast(1) + "3")
         assertEquals(emptyList<String>(), joinedGroups())

@@ -15,6 +15,7 @@ import com.xd.gxm.android.AppTestSupport.idleUntil
 import com.xd.gxm.android.AppTestSupport.launch
 import com.xd.gxm.android.AppTestSupport.nextStarted
 import com.xd.gxm.android.AppTestSupport.signIn
+import com.xd.gxm.android.AppTestSupport.tap
 import com.xd.gxm.android.AppTestSupport.texts
 import com.xd.gxm.android.ui.contact.FriendInformationActivity
 import com.xd.gxm.android.ui.home.PostDetailFromCompanyActivity
@@ -44,12 +45,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 
 /** Worker home, post details, company page, attachments, collections; boss home, own posts, received résumés. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp") // a phone's height: the home header leaves the post list no room on the default 470dp
 
 class HomePostsJobsTest {
     @Before
@@ -82,7 +81,7 @@ class HomePostsJobsTest {
         var view = windows.viewRootNames.reversed().firstNotNullOfOrNull { find(windows.getRootView(it)) }
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         assertTrue("no row shows $text in " + texts(), view != null)
-        view!!.performClick()
+        tap(view!!)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -108,12 +107,12 @@ class HomePostsJobsTest {
         signIn(WORKER)
         val detail = launch(PostDetailFromCompanyActivity::class.java, companyPost("czp1"))
         waitFor { detail.binding.workName.text == "电工" }
-        detail.binding.deliveryResumeButton.performClick()
+        tap(detail.binding.deliveryResumeButton)
         waitFor { detail.binding.deliveryResumeButton.text == "已投递" }
         assertEquals(1, api { PostApiImpl().getPostDetail("czp1") }.data!!.deliveryStatus)
-        detail.binding.circleInformationCollect.performClick()
+        tap(detail.binding.circleInformationCollect)
         waitFor { api { AccountApiImpl.getPostCollectionList() }.data!!.any { it.code == "czp1" } }
-        detail.binding.conversationMsgButton.performClick()
+        tap(detail.binding.conversationMsgButton)
         assertEquals("gxm_wi_user_2", appStarted().getStringExtra("chatId"))
     }
 
@@ -123,7 +122,7 @@ class HomePostsJobsTest {
         signIn(WORKER)
         val detail = launch(PostDetailFromPersonActivity::class.java, Intent().putExtra("paramsJson", Gson().toJson("pzp3")))
         waitFor { detail.binding.workBossName.text == "赵强" }
-        detail.binding.blueWorkerCall.performClick()
+        tap(detail.binding.blueWorkerCall)
         confirm()
         assertEquals("tel:13800000003", nextStarted(detail).data.toString())
         assertEquals(4, api { AssetsApiImpl().assetsGetAssets() }.data!!.maoDou)
@@ -131,7 +130,7 @@ class HomePostsJobsTest {
         signIn("13800000003")
         val poor = launch(PostDetailFromPersonActivity::class.java, Intent().putExtra("paramsJson", Gson().toJson("pzp3")))
         waitFor { poor.binding.workBossName.text == "赵强" }
-        poor.binding.blueWorkerCall.performClick()
+        tap(poor.binding.blueWorkerCall)
         confirm()
         waitFor { texts().contains("猫豆不足，去充值？") }
         confirm()
@@ -143,10 +142,10 @@ class HomePostsJobsTest {
         signIn(WORKER)
         val detail = launch(PostDetailFromCompanyActivity::class.java, companyPost("czp1"))
         waitFor { detail.binding.workName.text == "电工" }
-        detail.binding.companyInfo.performClick()
+        tap(detail.binding.companyInfo)
         val page = launch(CompanyDetailActivity::class.java, nextStarted(detail))
         waitFor { texts().contains("大连海港建设有限公司") }
-        page.binding.circleInformationCollect.performClick()
+        tap(page.binding.circleInformationCollect)
         waitFor { api { AccountApiImpl.getCompanyCollectionList() }.data!!.size == 1 }
     }
 
@@ -155,7 +154,7 @@ class HomePostsJobsTest {
         signIn(WORKER)
         val screen = launch(AttachmentResumeActivity::class.java)
         waitFor { texts().contains("王海简历.pdf") }
-        screen.binding.recyclerView.findViewById<View>(R.id.attachment_resume_delete).performClick()
+        tap(screen.binding.recyclerView.findViewById<View>(R.id.attachment_resume_delete))
         confirm()
         waitFor { texts().contains("暂无附件简历") }
         assertTrue(api { ChattingApiImpl.getWorkerResumeAttachments() }.data!!.isEmpty())
@@ -183,7 +182,7 @@ class HomePostsJobsTest {
         waitFor { texts().contains("招人") }
         click("招人")
         waitFor { main.findViewById<TextView?>(R.id.delivery_count)?.text == "1" }
-        main.findViewById<View>(R.id.delivery_box).performClick()
+        tap(main.findViewById<View>(R.id.delivery_box))
         assertEquals(UserReceivedResumeActivity::class.java.name, nextStarted(main).component!!.className)
         // The header fills the list's height on this screen: scroll each talent list to its first row, as a person would.
         fun lists(v: View): List<androidx.recyclerview.widget.RecyclerView> = if (v is androidx.recyclerview.widget.RecyclerView && v.adapter is com.xd.gxm.android.ui.home.adapter.FindWorkerAdapter) listOf(v)
@@ -217,7 +216,7 @@ class HomePostsJobsTest {
         val edit = nextStarted(manager)
         val publish = launch(PostPublishActivity::class.java, edit)
         waitFor { publish.binding.cateName.text == "焊工" }
-        publish.binding.descr.performClick()
+        tap(publish.binding.descr)
         shadowOf(publish).receiveResult(nextStarted(publish), android.app.Activity.RESULT_OK, Intent().putExtra("CONTENT", "夜班钢结构焊接。"))
         click("保存修改")
         waitFor { publish.isFinishing }
@@ -225,7 +224,7 @@ class HomePostsJobsTest {
 
         val again = launch(PostPublishActivity::class.java, edit)
         waitFor { again.binding.cateName.text == "焊工" }
-        again.binding.closeBtn.performClick()
+        tap(again.binding.closeBtn)
         confirm()
         waitFor { api { PostApiImpl().getWorkerPostList(10) }.data!!.list.none { it.code == "czp2" } }
     }
@@ -237,7 +236,7 @@ class HomePostsJobsTest {
         signIn(BOSS)
         val screenReceived = launch(UserReceivedResumeActivity::class.java, Intent().putExtra("postCode", "czp1"))
         waitFor { texts().contains("王海") }
-        screenReceived.findViewById<View>(R.id.resume_reject_btn).performClick()
+        tap(screenReceived.findViewById<View>(R.id.resume_reject_btn))
         confirm()
         waitFor { texts().contains("取消不合适") }
         click("立即沟通")

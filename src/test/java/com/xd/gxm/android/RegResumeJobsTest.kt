@@ -13,6 +13,7 @@ import com.xd.gxm.android.AppTestSupport.click
 import com.xd.gxm.android.AppTestSupport.idleUntil
 import com.xd.gxm.android.AppTestSupport.launch
 import com.xd.gxm.android.AppTestSupport.nextStarted
+import com.xd.gxm.android.AppTestSupport.tap
 import com.xd.gxm.android.AppTestSupport.texts
 import com.xd.gxm.android.ui.common.EditTextInputActivity
 import com.xd.gxm.android.ui.login.AddOrUpdatePostSkillActivity
@@ -56,7 +57,7 @@ class RegResumeJobsTest {
 
     /** Opens the wheel dialog of [field] and confirms what it shows. */
     private fun pick(field: View) {
-        field.performClick()
+        tap(field)
         idleUntil { "确定" in texts() }
         click("确定")
     }
@@ -68,23 +69,23 @@ class RegResumeJobsTest {
     fun registrationStep1FillsBaseInfo() {
         val login = launch(LoginPhoneActivity::class.java)
         login.binding.phoneNumber.setText(newPhone)
-        login.binding.getCodeButton.performClick()
+        tap(login.binding.getCodeButton)
         idleUntil { Backend.lastSmsCode(newPhone) != null }
         login.binding.codeNumber.setText(Backend.lastSmsCode(newPhone))
         login.binding.checkbox.isChecked = true
-        login.binding.buttonLogin.performClick()
+        tap(login.binding.buttonLogin)
         assertEquals(RegisterFillBaseInfoActivity::class.java.name, nextStarted(login).component!!.className)
 
         val form = launch(RegisterFillBaseInfoActivity::class.java)
         shadowOf(form.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the photo picker ignores taps in its first 600 ms
-        form.binding.fragmentMyAvatar.performClick()
+        tap(form.binding.fragmentMyAvatar)
         val photo = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         answer(form, Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(LocalMedia().apply { cutPath = photo.path })))
         idleUntil { form.accountInfo.avatarurl.contains("/files/") }
         form.binding.activityRegisterUsername.setText("张三")
         listOf(form.binding.activityRegisterBirth, form.binding.activityRegisterEducate, form.binding.activityRegisterJobbing).forEach(::pick)
-        form.binding.activityRegisterSave.performClick()
+        tap(form.binding.activityRegisterSave)
         assertEquals(RegisterResumeListActivity::class.java.name, nextStarted(form).component!!.className)
         assertEquals("张三", runBlocking { AccountApiImpl.getAccountInfo() }.data!!.name)
     }
@@ -93,7 +94,7 @@ class RegResumeJobsTest {
     fun registrationStep2AddsAJobWithSkillsThenEntersTheApp() {
         AppTestSupport.signIn(newPhone)
         val list = launch(RegisterResumeListActivity::class.java)
-        list.binding.activityProfessionAdd.performClick()
+        tap(list.binding.activityProfessionAdd)
         val add = launch(AddOrUpdatePostSkillActivity::class.java, nextStarted(list))
         val select = launch(SelectPostSkillActivity::class.java, nextStarted(add))
         idleUntil { "焊工" in texts() }
@@ -125,9 +126,9 @@ class RegResumeJobsTest {
     fun cancelAccountDeletesItOnTheServer() {
         AppTestSupport.signIn("13800000003")
         val security = launch(AccountSecurityActivity::class.java)
-        security.binding.cancellation.performClick()
+        tap(security.binding.cancellation)
         val cancel = launch(CancellationActivity::class.java, nextStarted(security))
-        cancel.binding.cancellation.performClick()
+        tap(cancel.binding.cancellation)
         assertEquals(LoginActivity::class.java.name, nextStarted(cancel).component!!.className)
         runBlocking { AccountApiImpl.getSmsCode("13800000003", "clientLogin") }
         val again = runBlocking { AccountApiImpl.loginByPhoneAndSmsCode("13800000003", Backend.lastSmsCode("13800000003")!!) }
@@ -139,9 +140,9 @@ class RegResumeJobsTest {
         AppTestSupport.signIn(AppTestSupport.WORKER)
         val manage = launch(PostSkillManageActivity::class.java)
         idleUntil { manage.binding.recyclerView.childCount == 1 }
-        manage.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.post_skill_item).performClick()
+        tap(manage.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.post_skill_item))
         val edit = launch(PostSkillUpDateActivity::class.java, nextStarted(manage))
-        edit.binding.industry.performClick()
+        tap(edit.binding.industry)
         answer(edit, Intent().putExtra("IndustryParamsJson", """{"industryId":13,"name":"装修装饰"}"""))
         click("修改")
         idleUntil { edit.isFinishing }
@@ -174,11 +175,11 @@ class RegResumeJobsTest {
         AppTestSupport.signIn(AppTestSupport.WORKER)
         val screen = launch(EduManagerActivity::class.java)
         pick(screen.binding.activityRegisterEducate)
-        screen.binding.schollName.performClick()
+        tap(screen.binding.schollName)
         answer(screen, Intent().putExtra("school", "大连海事大学"))
         pick(screen.binding.registerStartTime)
         pick(screen.binding.registerEndTime)
-        screen.binding.descr.performClick()
+        tap(screen.binding.descr)
         answer(screen, Intent().putExtra("CONTENT", "学生会干部"))
         click("完成")
         idleUntil { screen.isFinishing }
@@ -189,15 +190,15 @@ class RegResumeJobsTest {
     fun workHistoryIsAdded() {
         AppTestSupport.signIn(AppTestSupport.WORKER)
         val screen = launch(WorkeforManagerActivity::class.java)
-        screen.binding.companyName.performClick()
+        tap(screen.binding.companyName)
         answer(screen, Intent().putExtra("company", """{"name":"大连重工"}"""))
-        screen.binding.industrySelect.performClick()
+        tap(screen.binding.industrySelect)
         answer(screen, Intent().putExtra("IndustryParamsJson", """{"industryId":12,"name":"机械制造"}"""))
         pick(screen.binding.registerInductionTime)
         pick(screen.binding.registerQuitTime)
-        screen.binding.selectPost.performClick()
+        tap(screen.binding.selectPost)
         answer(screen, Intent().putExtra("paramsJson", """{"postCate":112,"postCateName":"焊工","skillTag":"电焊"}"""))
-        screen.binding.descrContent.performClick()
+        tap(screen.binding.descrContent)
         answer(screen, Intent().putExtra("CONTENT", "焊接钢结构"))
         click("完成")
         idleUntil { screen.isFinishing }
@@ -221,7 +222,7 @@ class RegResumeJobsTest {
         AppTestSupport.signIn(AppTestSupport.WORKER)
         val screen = launch(SelectCertificateActivity::class.java, Intent().putExtra("paramsJson", """["电工证"]"""))
         idleUntil { "电工焊工(1)" in texts() }
-        screen.binding.rightRecyclerView.getChildAt(0).findViewById<View>(R.id.list_item).performClick()
+        tap(screen.binding.rightRecyclerView.getChildAt(0).findViewById<View>(R.id.list_item))
         idleUntil { "焊工证" in texts() }
         click("焊工证")
         click("确定")

@@ -21,6 +21,7 @@ import com.xd.gxm.android.AppTestSupport.idleUntil
 import com.xd.gxm.android.AppTestSupport.launch
 import com.xd.gxm.android.AppTestSupport.nextStarted
 import com.xd.gxm.android.AppTestSupport.signIn
+import com.xd.gxm.android.AppTestSupport.tap
 import com.xd.gxm.android.AppTestSupport.texts
 import com.xd.gxm.android.bean.UserInfo
 import com.xd.gxm.android.ui.common.AMapLocationActivity
@@ -57,7 +58,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -93,13 +93,13 @@ class SettingsMiscJobsTest {
     @Test
     fun myTabShowsTheAccountAndOpensItsEntries() {
         val main = launch(MainActivity::class.java)
-        main.binding.tabMy.performClick()
+        tap(main.binding.tabMy)
         idleUntil { "王海" in texts() && "ID：1" in texts() }
-        main.findViewById<View>(R.id.my_fragment_wallet).performClick()
+        tap(main.findViewById<View>(R.id.my_fragment_wallet))
         assertEquals(UserWalletActivity::class.java.name, nextStarted(main).component!!.className)
         click("设置")
         assertEquals(SettingActivity::class.java.name, nextStarted(main).component!!.className)
-        main.findViewById<View>(R.id.my_fragment_mycertification).performClick()
+        tap(main.findViewById<View>(R.id.my_fragment_mycertification))
         val empty = follow(main, EmptyActivity::class.java)
         assertTrue(empty.binding.emptyText.text.isNotEmpty())
     }
@@ -107,15 +107,15 @@ class SettingsMiscJobsTest {
     @Test
     fun pushSettingsAreStoredOnTheServer() {
         val settings = launch(SettingActivity::class.java)
-        settings.binding.pushSetting.performClick()
+        tap(settings.binding.pushSetting)
         val push = follow(settings, NotionSettingActivity::class.java)
         idleUntil { push.binding.showNight.isChecked }
-        push.binding.showNight.performClick()
+        tap(push.binding.showNight)
         idleUntil { runBlocking { AccountApiImpl.getApnsSetting() }.data!!.showNight == 0 }
-        push.binding.noticeCategory.performClick()
+        tap(push.binding.noticeCategory)
         val category = follow(push, NotionCategoryActivity::class.java)
         idleUntil { category.binding.postPush.isChecked }
-        category.binding.postPush.performClick()
+        tap(category.binding.postPush)
         idleUntil { runBlocking { AccountApiImpl.getApnsSetting() }.data!!.postPush == 0 && !category.binding.postPush.isChecked }
     }
 
@@ -123,12 +123,12 @@ class SettingsMiscJobsTest {
     fun privacySwitchesAreKeptAndTheBlacklistRemovesPeople() {
         runBlocking { ContactApiImpl().joinOrRemoveBlackList(1, 3) }
         val privacy = launch(PrivacySettingActivity::class.java)
-        privacy.binding.pushContextSetting.performClick()
+        tap(privacy.binding.pushContextSetting)
         val recommend = follow(privacy, RecommendSettingActivity::class.java)
         assertFalse(recommend.binding.pushSetting.isChecked)
-        recommend.binding.pushSetting.performClick()
+        tap(recommend.binding.pushSetting)
         assertTrue(UserInfo.getInstance().pushContent)
-        privacy.binding.blackList.performClick()
+        tap(privacy.binding.blackList)
         follow(privacy, BlackList::class.java)
         idleUntil { "赵强" in texts() }
         click("移除")
@@ -140,10 +140,10 @@ class SettingsMiscJobsTest {
     fun systemPermissionsShowTheirStatusAndRereadItAfterTheSettingsPage() {
         grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val settings = launch(SettingActivity::class.java)
-        settings.binding.systemPermissionSetting.performClick()
+        tap(settings.binding.systemPermissionSetting)
         val screen = follow(settings, SystemPermissionActivity::class.java)
         assertEquals(listOf("已开启", "去开启"), listOf(screen.binding.cameraStatus.text, screen.binding.contactStatus.text).map { it.toString() })
-        screen.binding.contactLayout.performClick()
+        tap(screen.binding.contactLayout)
         val page = nextStarted(screen)
         grant(Manifest.permission.READ_CONTACTS)
         shadowOf(screen).receiveResult(page, Activity.RESULT_OK, null)
@@ -156,7 +156,7 @@ class SettingsMiscJobsTest {
         val cached = File(app.externalCacheDir, "img.jpg").apply { writeBytes(ByteArray(2048)) }
         val settings = launch(SettingActivity::class.java)
         assertEquals("2.00KB", settings.binding.cacheNumber.text.toString())
-        settings.binding.clearCache.performClick()
+        tap(settings.binding.clearCache)
         assertFalse(cached.exists())
         assertEquals("清理成功", ShadowToast.getTextOfLatestToast())
     }
@@ -164,7 +164,7 @@ class SettingsMiscJobsTest {
     @Test
     fun aboutChecksTheServersVersionAndDownloadsANewerApk() {
         val about = launch(AboutMeActivity::class.java)
-        about.binding.update.performClick()
+        tap(about.binding.update)
         idleUntil { later(); ShadowToast.getTextOfLatestToast() == "已是最新版本！" }
         @Suppress("UNCHECKED_CAST")
         (server("files") as MutableMap<String, ByteArray>)["gxm-4.apk"] = ByteArray(100)
@@ -172,7 +172,7 @@ class SettingsMiscJobsTest {
             addProperty("versionCode", 4)
             addProperty("downloadUrl", System.getProperty("gxm.server") + "/files/gxm-4.apk")
         }
-        about.binding.update.performClick()
+        tap(about.binding.update)
         idleUntil { later(); ShadowToast.getTextOfLatestToast() == "下载完成：gxm_app_release_4.apk" }
         assertEquals(100L, File(about.cacheDir, "gxm_app_release_4.apk").length())
     }
@@ -180,7 +180,7 @@ class SettingsMiscJobsTest {
     @Test
     fun helpCenterOpensItsPage() {
         val main = launch(MainActivity::class.java)
-        main.binding.tabMy.performClick()
+        tap(main.binding.tabMy)
         click("帮助中心")
         val web = follow(main, WebViewActivity::class.java)
         assertEquals("https://app.example/h5/help", shadowOf(web.binding.webView as WebView).lastLoadedUrl)
@@ -204,18 +204,18 @@ class SettingsMiscJobsTest {
         grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val report = launch(ReportActivity::class.java, Intent().putExtra("paramsJson", Gson().toJson(ReporJumpData("p1", 1))))
         report.binding.reportContent.setText("招聘信息虚假")
-        report.binding.reportCommit.performClick()
+        tap(report.binding.reportCommit)
         assertEquals("请上传凭证", ShadowToast.getTextOfLatestToast())
         // the picker ignores a tap within 600 ms of its last one (a static that outlives other tests)
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(null, 0L)
         later(1000)
-        report.footerView!!.performClick()
+        tap(report.footerView!!)
         val gallery = nextStarted(report)
         val photo = File(report.cacheDir, "proof.png").apply { writeBytes(ByteArray(64)) }
         val picked = arrayListOf(LocalMedia().apply { path = photo.absolutePath })
         shadowOf(report).receiveResult(gallery, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked))
         idleUntil { report.imageList.isNotEmpty() }
-        report.binding.reportCommit.performClick()
+        tap(report.binding.reportCommit)
         idleUntil { report.isFinishing }
         val stored = rows("reports").single()
         assertEquals(listOf("p1", "post"), listOf(stored["businessId"].asString, stored["module"].asString))
@@ -235,13 +235,12 @@ class SettingsMiscJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h1400dp") // the contact tab stacks its counters above the list: a tall phone shows both
     fun contactListsShowPeopleAndFriendRequestsCanBeAgreed() {
         signIn("13800000003")
         runBlocking { ContactApiImpl().apply(SetAppApplyRequest(1, "", "你好")) }
         signIn(WORKER)
         val main = launch(MainActivity::class.java)
-        main.binding.tabContact.performClick()
+        tap(main.binding.tabContact)
         idleUntil { later(); "李娜" in texts() }
         val requests = launch(FriendRequestActivity::class.java)
         idleUntil { later(); "好友申请：赵强" in texts() }
@@ -271,8 +270,8 @@ class SettingsMiscJobsTest {
         grant(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         val map = launch(AMapLocationActivity::class.java)
         idleUntil { map.binding.recyclerView.adapter!!.itemCount > 0 }
-        map.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.list_item).performClick()
-        map.binding.aMapTrue.performClick()
+        tap(map.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.list_item))
+        tap(map.binding.aMapTrue)
         assertEquals(Activity.RESULT_OK, shadowOf(map).resultCode)
         assertTrue(shadowOf(map).resultIntent.getStringExtra("AMapActivity")!!.contains("39.9"))
     }

@@ -6,6 +6,7 @@ import com.xd.gxm.android.AppTestSupport.click
 import com.xd.gxm.android.AppTestSupport.idleUntil
 import com.xd.gxm.android.AppTestSupport.launch
 import com.xd.gxm.android.AppTestSupport.nextStarted
+import com.xd.gxm.android.AppTestSupport.tap
 import com.xd.gxm.android.AppTestSupport.texts
 import com.xd.gxm.android.bean.UserInfo
 import com.xd.gxm.android.ui.home.EmployeeFragment
@@ -35,7 +36,7 @@ class StartTest {
         assertEquals(3, splash.binding.guidePager.adapter!!.itemCount)
         splash.binding.guidePager.setCurrentItem(2, false)
         idleUntil { splash.binding.guideEnter.isShown }
-        splash.binding.guideEnter.performClick()
+        tap(splash.binding.guideEnter)
         assertFalse(UserInfo.getInstance().firstLogin)
         val login = nextStarted(splash)
         assertEquals(LoginActivity::class.java.name, login.component!!.className)
@@ -46,21 +47,21 @@ class StartTest {
     fun phoneLoginWithTheServersCodeOpensTheMainScreen() {
         val screen = launch(LoginPhoneActivity::class.java)
         screen.binding.phoneNumber.setText(AppTestSupport.WORKER)
-        screen.binding.getCodeButton.performClick()
+        tap(screen.binding.getCodeButton)
         idleUntil { Backend.lastSmsCode(AppTestSupport.WORKER) != null }
         screen.binding.codeNumber.setText("000000".takeIf { it != Backend.lastSmsCode(AppTestSupport.WORKER) } ?: "111111")
         screen.binding.checkbox.isChecked = true
-        screen.binding.buttonLogin.performClick()
+        tap(screen.binding.buttonLogin)
         idleUntil { texts().isNotEmpty() && !screen.isFinishing }
         screen.binding.codeNumber.setText(Backend.lastSmsCode(AppTestSupport.WORKER))
-        screen.binding.buttonLogin.performClick()
+        tap(screen.binding.buttonLogin)
         assertEquals(MainActivity::class.java.name, nextStarted(screen).component!!.className)
 
         val main = launch(MainActivity::class.java)
         assertTrue(main.supportFragmentManager.fragments.any { it is EmployeeFragment && it.isVisible })
         assertEquals(listOf("首页", "消息", "联系人", "圈子", "我的"),
             listOf(main.binding.tabHome, main.binding.tabChat, main.binding.tabContact, main.binding.tabCircle, main.binding.tabMy).map { (it as TextView).text.toString() })
-        main.binding.tabMy.performClick()
+        tap(main.binding.tabMy)
         assertTrue(main.supportFragmentManager.fragments.any { it is MyFragment && it.isVisible })
     }
 
