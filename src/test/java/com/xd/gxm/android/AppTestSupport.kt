@@ -20,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * What the job tests share: a fresh stand-in server the app points at, a seed account signed in
@@ -104,13 +105,17 @@ object AppTestSupport {
         tap(view!!)
     }
 
+    /** Lets the clock run a frame, so the screens lay out (the test clock runs no frames by itself). */
+    fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+
     /**
      * Taps [view] as a finger would: its scrolling parents bring it on screen, then a touch goes down and up at the
      * centre of what shows of it. Fails when it shows nowhere in its window, or another view takes the touch there.
      */
     fun tap(view: View) {
+        frame()
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        shadowOf(Looper.getMainLooper()).idle()
+        frame()
         val shown = Rect()
         assertTrue("$view is not on screen", view.isShown && view.getGlobalVisibleRect(shown) && !shown.isEmpty)
         val x = shown.exactCenterX()

@@ -9,6 +9,7 @@ import com.tencent.qcloud.tuikit.tuiconversation.ui.page.TUIConversationFragment
 import com.xd.gxm.android.AppTestSupport.BOSS
 import com.xd.gxm.android.AppTestSupport.WORKER
 import com.xd.gxm.android.AppTestSupport.click
+import com.xd.gxm.android.AppTestSupport.frame
 import com.xd.gxm.android.AppTestSupport.idleUntil
 import com.xd.gxm.android.AppTestSupport.launch
 import com.xd.gxm.android.AppTestSupport.nextStarted
@@ -53,15 +54,9 @@ class ChatJobsTest {
     internal fun message(screen: GXMC2CChatActivity, back: Int = 0): View {
         val list = screen.findViewById<RecyclerView>(ChatR.id.chat_message_list)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // past the screens' delay(300)
-        layOut(screen)
+        frame()
         val view = list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1 - back)?.itemView ?: View(screen)
         return view
-    }
-
-    /** Lays the screen out again (the test clock does not run the frames that would). */
-    private fun layOut(screen: android.app.Activity) = screen.window.decorView.run {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 2400)
     }
 
     internal fun View.findViewsWithText(text: String): View =
@@ -82,7 +77,7 @@ class ChatJobsTest {
         signIn(WORKER)
         val main = launch(MainActivity::class.java)
         tap(main.binding.tabChat)
-        idleUntil { layOut(main); texts().contains("你好，还在找工作吗") }
+        idleUntil { frame(); texts().contains("你好，还在找工作吗") }
         assertTrue(texts().contains("李娜"))
         var row: View = main.window.decorView.findViewsWithText("你好，还在找工作吗")
         while (!row.hasOnClickListeners()) row = row.parent as View

@@ -9,6 +9,7 @@ import com.tencent.qcloud.tuikit.tuichat.R as ChatR
 import com.xd.gxm.android.AppTestSupport.BOSS
 import com.xd.gxm.android.AppTestSupport.WORKER
 import com.xd.gxm.android.AppTestSupport.idleUntil
+import com.xd.gxm.android.AppTestSupport.frame
 import com.xd.gxm.android.AppTestSupport.launch
 import com.xd.gxm.android.AppTestSupport.nextStarted
 import com.xd.gxm.android.AppTestSupport.signIn
@@ -64,15 +65,10 @@ class GroupJobsTest {
 
     /** The contact row showing [name] on a member picker. */
     private fun row(screen: MemberManager, name: String): View {
-        layOut(screen)
+        frame()
         var row = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.first()
         while (row.id != R.id.item_contact_layout) row = row.parent as View
         return row
-    }
-
-    private fun layOut(screen: android.app.Activity) = screen.window.decorView.run {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 2400)
     }
 
     private fun chat(intent: Intent) = launch(GXMGroupChatActivity::class.java, intent)
@@ -93,12 +89,12 @@ class GroupJobsTest {
         val opened = createGroup()
         signIn(WORKER)
         val chat = chat(opened)
-        idleUntil { layOut(chat); texts().any { it.contains("邀请了王海") } }
+        idleUntil { frame(); texts().any { it.contains("邀请了王海") } }
         chat.findViewById<TextView>(ChatR.id.chat_message_input).text = "大家好"
         tap(chat.findViewById<View>(ChatR.id.chat_send_button))
         signIn(BOSS)
         val boss = chat(opened)
-        idleUntil { layOut(boss); texts().contains("大家好") }
+        idleUntil { frame(); texts().contains("大家好") }
     }
 
     /** The IM groups the signed-in user belongs to, as "id:name". */
