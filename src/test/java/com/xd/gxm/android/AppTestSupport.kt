@@ -129,7 +129,7 @@ object AppTestSupport {
         }
         val taker = hit(view.rootView, x, y)
         fun View.within(other: View): Boolean = this === other || (parent as? View)?.within(other) == true
-        assertTrue("$taker takes the touch meant for $view", taker != null && (taker.within(view) || view.within(taker)))
+        assertTrue("$taker takes the touch meant for $view", taker != null && (view.within(taker) || taker.within(view) && !view.hasOnClickListeners()))
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
