@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import backend.Backend
+import com.google.android.material.appbar.AppBarLayout
 import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
 import com.xd.gxm.android.bean.UserInfo
@@ -114,6 +115,8 @@ object AppTestSupport {
      */
     fun tap(view: View) {
         frame()
+        // A header that scrolled away above a list comes back as the finger pulls the list down.
+        generateSequence(view.parent) { it.parent }.filterIsInstance<AppBarLayout>().forEach { it.setExpanded(true, false) }
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         frame()
         val shown = Rect()

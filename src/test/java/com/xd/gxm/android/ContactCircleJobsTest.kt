@@ -247,7 +247,7 @@ class ContactCircleJobsTest {
     fun circleDetailAndPosting() {
         signIn("13800000003")
         val detail = launch(CircleDetailActivity::class.java, Intent().putExtra("paramsJson", Gson().toJson(SearchCircleEntiry(circleId = 1, role = "member"))))
-        until { texts().containsAll(listOf("大连电工圈", "本周六港湾街有配电培训，欢迎参加。")) }
+        until { texts().containsAll(listOf("大连电工圈", "求推荐靠谱的焊机。")) } // the newest post; a phone shows one post at a time
         tap(detail.binding.circlePublishPost)
         val post = launch(CircleDetailPostActivity::class.java, nextStarted(detail))
         post.binding.postContent.setText("出一台二手焊机")
