@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat;
 
+import com.xd.gxm.android.AppTestSupport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,7 +74,7 @@ public class ChatMessagesTest {
         List<Object[]> cards = Arrays.asList(
                 card("apply_interview", "\"interviewId\":7," + dialog("邀请您面试焊工", "拒绝", "接受"),
                         ApplyInterviewMessageHolder.class, Arrays.asList("邀请您面试焊工", "拒绝", "接受"),
-                        R.id.chat_dialog_agree_btn, "onApplyButtonClick", R.id.chat_dialog_item, "onInterviewInfoClick"),
+                        R.id.chat_dialog_agree_btn, "onApplyButtonClick", R.id.chat_dialog_content, "onInterviewInfoClick"), // a finger taps the card by its text
                 card("accept_interview", dialog("已接受面试", "已接受"),
                         AcceptInterviewMessageHolder.class, Arrays.asList("已接受面试", "已接受")),
                 card("apply_phone", dialog("请求交换电话", "拒绝", "同意"),
@@ -125,7 +126,7 @@ public class ChatMessagesTest {
             Object[] taps = (Object[]) c[4];
             for (int t = 0; t < taps.length; t += 2) {
                 calls.clear();
-                assertTrue(holder.itemView.findViewById((Integer) taps[t]).performClick());
+                AppTestSupport.INSTANCE.tap(holder.itemView.findViewById((Integer) taps[t]));
                 assertEquals(c[0] + " tap", Collections.singletonList(taps[t + 1]), calls);
             }
         }
@@ -144,7 +145,7 @@ public class ChatMessagesTest {
         // The resume card's button downloads the file, then offers to preview it.
         RecyclerView.ViewHolder resumeHolder = holderAt(list, 7);
         TextView state = resumeHolder.itemView.findViewById(R.id.chat_dialog_state_text);
-        state.performClick();
+        AppTestSupport.INSTANCE.tap(state);
         for (int i = 0; i < 200 && !"预览".contentEquals(state.getText()); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -162,7 +163,7 @@ public class ChatMessagesTest {
         login(a);
         View chatOfA = host(new TUIC2CChatFragment(), chatInfo(new ChatInfo(), b, "小李"));
         ((EditText) chatOfA.findViewById(R.id.chat_message_input)).setText("你好，还招人吗");
-        chatOfA.findViewById(R.id.chat_send_button).performClick();
+        AppTestSupport.INSTANCE.tap(chatOfA.findViewById(R.id.chat_send_button));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView listOfA = chatOfA.findViewById(R.id.chat_message_list);
         assertEquals(1, listOfA.getAdapter().getItemCount());
@@ -176,7 +177,7 @@ public class ChatMessagesTest {
         assertEquals(1, rows.getAdapter().getItemCount());
         List<String> row = texts(holderAt(rows, 0).itemView);
         assertTrue(row.toString(), row.containsAll(Arrays.asList("小王", "你好，还招人吗")));
-        holderAt(rows, 0).itemView.performClick();
+        AppTestSupport.INSTANCE.tap(holderAt(rows, 0).itemView);
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.xd.gxm.android.ui.chat.GXMC2CChatActivity", opened.getComponent().getClassName());
         assertEquals(a, opened.getStringExtra("chatId"));
@@ -238,8 +239,7 @@ public class ChatMessagesTest {
 
     private static RecyclerView.ViewHolder holderAt(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 2400);
+        AppTestSupport.INSTANCE.frame();
         return list.findViewHolderForAdapterPosition(position);
     }
 
