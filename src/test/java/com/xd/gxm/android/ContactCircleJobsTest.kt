@@ -24,6 +24,7 @@ import com.xd.gxm.android.ui.chat.GXMC2CChatActivity
 import com.xd.gxm.android.ui.chat.MemberManager
 import com.xd.gxm.android.ui.circle.AddCircleActivity
 import com.xd.gxm.android.ui.circle.AddCircleOneFragment
+import com.xd.gxm.android.ui.circle.AddCircleThreeFragment
 import com.xd.gxm.android.ui.circle.AddCircleTwoFragment
 import com.xd.gxm.android.ui.circle.CircleDetailActivity
 import com.xd.gxm.android.ui.circle.CircleDetailManageActivity
@@ -223,6 +224,7 @@ class ContactCircleJobsTest {
         until { tap(one.binding.fragmentCircleNextStep); wizard.binding.viewPager.currentItem == 1 }
         tap((wizard.supportFragmentManager.fragments.first { it is AddCircleTwoFragment } as AddCircleTwoFragment).binding.fragmentCircleNextStep)
         until { wizard.binding.viewPager.currentItem == 2 }
+        tap((wizard.supportFragmentManager.fragments.first { it is AddCircleThreeFragment } as AddCircleThreeFragment).binding.fragmentCircleShare) // draws the poster card
         assertEquals(2, runBlocking { CircleApiImpl.getMyCircleProfile() }.data!!.createCircleCount)
     }
 
