@@ -38,6 +38,7 @@ import com.xd.gxm.android.ui.contact.FriendAddActivity
 import com.xd.gxm.android.ui.contact.FriendAddSuccessActivity
 import com.xd.gxm.android.ui.contact.FriendInformationActivity
 import com.xd.gxm.android.ui.contact.FriendRequestActivity
+import com.xd.gxm.android.ui.dialog.DoPayDialog
 import com.xd.gxm.android.ui.wallet.CatCoinTopUpActivity
 import com.xd.gxm.api.impl.AssetsApiImpl
 import com.xd.gxm.api.impl.CircleApiImpl
@@ -242,6 +243,9 @@ class ContactCircleJobsTest {
         until { paid.binding.circleInformationJoin.text == "加入圈子30.0元" }
         tap(paid.binding.circleInformationJoin)
         until { texts().contains("30.00") }
+        val pay = paid.supportFragmentManager.fragments.filterIsInstance<DoPayDialog>().single()
+        click("微信支付") // the row picks the way; its check box only shows it
+        assertEquals(false to true, pay.binding.dialogAliPayCheckBox.isChecked to pay.binding.dialogWeiChatCheckBox.isChecked)
         assertEquals(false, runBlocking { CircleApiImpl.getCircleHasJoin(2) }.data)
     }
 
