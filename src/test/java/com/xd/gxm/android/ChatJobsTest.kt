@@ -9,10 +9,12 @@ import com.tencent.qcloud.tuikit.tuiconversation.ui.page.TUIConversationFragment
 import com.xd.gxm.android.AppTestSupport.BOSS
 import com.xd.gxm.android.AppTestSupport.WORKER
 import com.xd.gxm.android.AppTestSupport.click
+import com.xd.gxm.android.AppTestSupport.frame
 import com.xd.gxm.android.AppTestSupport.idleUntil
 import com.xd.gxm.android.AppTestSupport.launch
 import com.xd.gxm.android.AppTestSupport.nextStarted
 import com.xd.gxm.android.AppTestSupport.signIn
+import com.xd.gxm.android.AppTestSupport.tap
 import com.xd.gxm.android.AppTestSupport.texts
 import com.xd.gxm.android.ui.chat.GXMC2CChatActivity
 import com.xd.gxm.android.ui.chat.InterviewActivity
@@ -52,15 +54,9 @@ class ChatJobsTest {
     internal fun message(screen: GXMC2CChatActivity, back: Int = 0): View {
         val list = screen.findViewById<RecyclerView>(ChatR.id.chat_message_list)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // past the screens' delay(300)
-        layOut(screen)
+        frame()
         val view = list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1 - back)?.itemView ?: View(screen)
         return view
-    }
-
-    /** Lays the screen out again (the test clock does not run the frames that would). */
-    private fun layOut(screen: android.app.Activity) = screen.window.decorView.run {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 2400)
     }
 
     internal fun View.findViewsWithText(text: String): View =
@@ -77,15 +73,15 @@ class ChatJobsTest {
     fun conversationList() {
         val chat = chat(workerId, "王海")
         chat.findViewById<TextView>(ChatR.id.chat_message_input).text = "你好，还在找工作吗"
-        chat.findViewById<View>(ChatR.id.chat_send_button).performClick()
+        tap(chat.findViewById<View>(ChatR.id.chat_send_button))
         signIn(WORKER)
         val main = launch(MainActivity::class.java)
-        main.binding.tabChat.performClick()
-        idleUntil { layOut(main); texts().contains("你好，还在找工作吗") }
+        tap(main.binding.tabChat)
+        idleUntil { frame(); texts().contains("你好，还在找工作吗") }
         assertTrue(texts().contains("李娜"))
         var row: View = main.window.decorView.findViewsWithText("你好，还在找工作吗")
         while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+        tap(row)
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(GXMC2CChatActivity::class.java.name, opened.component!!.className)
         assertEquals(bossId, opened.getStringExtra("chatId"))
@@ -103,9 +99,9 @@ class ChatJobsTest {
     @Test
     fun inviteToAnInterview() {
         val chat = chat(workerId, "王海")
-        chat.binding.czpInterviewLayout.performClick()
+        tap(chat.binding.czpInterviewLayout)
         val form = launch(InterviewActivity::class.java, nextStarted(chat))
-        form.binding.interviewTime.performClick()
+        tap(form.binding.interviewTime)
         idleUntil { texts().contains("确定") }
         click("确定")
         form.binding.interviewAddress.text = "苏州工业园区星湖街"
@@ -113,7 +109,7 @@ class ChatJobsTest {
         AppTestSupport.tap(form.binding.complete) // no remark yet: refused
         assertEquals("请输入面试备注", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         form.binding.interviewRemark.text = "带好身份证"
-        form.binding.complete.performClick()
+        tap(form.binding.complete)
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); form.isFinishing } // past its delay(300)
         signIn(WORKER)
         val worker = chat(bossId, "李娜")
@@ -125,7 +121,7 @@ class ChatJobsTest {
     fun answerAnInterview() {
         inviteToAnInterview()
         val worker = chat(bossId, "李娜")
-        message(worker).findViewById<View>(ChatR.id.chat_dialog_agree_btn).performClick()
+        tap(message(worker).findViewById<View>(ChatR.id.chat_dialog_agree_btn))
         idleUntil { message(worker).texts().contains("已接受") }
         signIn(BOSS)
         val boss = chat(workerId, "王海")
@@ -135,12 +131,12 @@ class ChatJobsTest {
     @Test
     fun exchangePhoneNumbers() {
         val boss = chat(workerId, "王海")
-        boss.binding.czpPhoneLayout.performClick()
+        tap(boss.binding.czpPhoneLayout)
         idleUntil { message(boss).texts().contains("请求交换电话") }
         signIn(WORKER)
         val worker = chat(bossId, "李娜")
         idleUntil { message(worker).texts().contains("请求交换电话") }
-        message(worker).findViewById<View>(ChatR.id.chat_dialog_agree_btn).performClick()
+        tap(message(worker).findViewById<View>(ChatR.id.chat_dialog_agree_btn))
         idleUntil { message(worker, 1).texts().contains("已同意") }
         signIn(BOSS)
         val again = chat(workerId, "王海")
