@@ -85,7 +85,9 @@ final class Accounts {
             b.t("attachments").removeIf(o -> num(o, "attId") == r.l("attachmentId") && num(o, "workerId") == r.meId());
             return null;
         });
-        b.on("/api/worker/resume/getWorkerResumeAttachments", r -> b.t("attachments").where(o -> num(o, "workerId") == r.meId()));
+        // A seed file's attDir is a path on this server: answered as its URL.
+        b.on("/api/worker/resume/getWorkerResumeAttachments", r -> b.t("attachments").where(o -> num(o, "workerId") == r.meId()).stream()
+                .map(o -> str(o, "attDir").startsWith("/") ? merge(o.deepCopy(), obj("attDir", b.baseUrl(r) + str(o, "attDir"))) : o).toList());
 
         // ---- wallet: 猫豆 balance, bills, orders (stay unpaid), calls, wages, contracts
         b.on("/api/v1/company/assets/getAssets", r -> obj("maoDou", num(r.me, "maoDou"), "balance", dbl(r.me, "balance"),

@@ -180,6 +180,8 @@ public final class Backend {
 
     void load(Path seedFile) throws IOException {
         seed = JsonParser.parseString(Files.readString(seedFile)).getAsJsonObject();
+        if (seed.has("files")) for (Map.Entry<String, JsonElement> f : seed.getAsJsonObject("files").entrySet())
+            files.put(f.getKey(), f.getValue().getAsString().getBytes(StandardCharsets.UTF_8));
         Accounts.register(this);
         Work.register(this);
         Circles.register(this);
@@ -390,6 +392,7 @@ public final class Backend {
         if (n.endsWith(".gif")) return "image/gif";
         if (n.endsWith(".webp")) return "image/webp";
         if (n.endsWith(".mp4")) return "video/mp4";
+        if (n.endsWith(".pdf")) return "application/pdf";
         return "application/octet-stream";
     }
 }

@@ -4,12 +4,19 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.tencent.imsdk.v2.V2TIMServerApi;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import javax.imageio.ImageIO;
 import java.util.function.Consumer;
 
 import static backend.Backend.*;
@@ -232,6 +239,7 @@ final class Circles {
         });
 
         // ---- chat groups
+        V2TIMServerApi.setGroupCallback((id, name, notification, roles) -> imGroupChanged(b, id, name, notification, roles));
         String g = "/api/worker/chat/group/";
         b.on(g + "create", r -> {
             JsonArray members = new JsonArray();
@@ -247,7 +255,7 @@ final class Circles {
             JsonObject grp = b.t("chatGroups").add(obj("ownerId", r.meId(), "members", members, "introduction", "", "notification", "",
                     "applyJoinOption", "FreeAccess", "isMute", 0, "circleId", 0, "faceUrl", str(r.me, "avatarurl")));
             grp.addProperty("name", String.join("、", names.subList(0, Math.min(3, names.size()))));
-            grp.addProperty("conversationId", "gxm_group_" + num(grp, "groupId"));
+            grp.addProperty("conversationId", "@TGS#_group_" + num(grp, "groupId"));
             List<String> ids = new ArrayList<>();
             for (JsonElement e : members) if (num(e.getAsJsonObject(), "accountId") != r.meId()) ids.add(imId(num(e.getAsJsonObject(), "accountId")));
             V2TIMServerApi.createGroup(str(grp, "conversationId"), str(grp, "name"), imId(r.meId()), ids);
@@ -268,7 +276,7 @@ final class Circles {
             }
             o.add("memberList", list);
             o.addProperty("role", role(grp, r.meId()));
-            o.addProperty("qrCode", "gxm://open?groupId=" + str(grp, "conversationId"));
+            o.addProperty("qrCode", qrCode(b, r, "group-" + num(grp, "groupId") + ".png", "gxm://open?groupId=" + num(grp, "groupId")));
             JsonObject set = setting(b, r.meId(), str(grp, "conversationId"));
             merge(o, pick(set, "isPinned", "reminderWay", "revcOpt", "nameCard"));
             return o;
@@ -280,7 +288,10 @@ final class Circles {
         b.on(g + "modifyGroupBaseInfo", r -> {
             JsonObject grp = group(b, r.s("conversationId"));
             if (grp == null || role(grp, r.meId()).equals("Member") || role(grp, r.meId()).isEmpty()) return fail("无权修改群资料");
-            merge(grp, pick(r.obj(), "name", "introduction", "notification", "faceUrl", "applyJoinOption", "isMute"));
+            // The screens send each request with the fields they don't change left empty.
+            JsonObject set = pick(r.obj(), "name", "introduction", "notification", "faceUrl", "applyJoinOption", "isMute");
+            set.entrySet().removeIf(e -> e.getValue().getAsString().isEmpty());
+            merge(grp, set);
             return true;
         });
         b.on(g + "destroy", r -> {
@@ -291,8 +302,54 @@ final class Circles {
         });
         b.on(g + "addGroupMember", r -> {
             JsonObject grp = group(b, r.s("conversationId"));
-            if (grp == null || role(grp, r.meId()).isEmpty()) return fail("群聊不存在");
-            for (JsonElement e : strings(r.obj(), "memberList")) addMember(b, grp, num(e.getAsJsonObject(), "accountId"));
+            JsonArray list = strings(r.obj(), "memberList");
+            if (grp == null) return fail("群聊不存在");
+            // Someone outside the group may add only himself, and only where the group lets anyone join.
+            if (role(grp, r.meId()).isEmpty()) {
+                if (list.size() != 1 || num(list.get(0).getAsJsonObject(), "accountId") != r.meId()) return fail("无权邀请成员");
+                if (!str(grp, "applyJoinOption").equals("FreeAccess")) return fail("该群需要群主或管理员审核");
+            }
+            for (JsonElement e : list) addMember(b, grp, num(e.getAsJsonObject(), "accountId"));
+            return true;
+        });
+        b.on(g + "addOrCancelManager", r -> {
+            JsonObject grp = group(b, r.s("conversationId"));
+            if (grp == null || !role(grp, r.meId()).equals("Owner")) return fail("只有群主可以设置管理员");
+            for (JsonElement e : strings(r.obj(), "list")) {
+                JsonObject m = groupMember(grp, num(e.getAsJsonObject(), "accountId"));
+                String to = str(e.getAsJsonObject(), "role");
+                if (m == null || str(m, "role").equals("Owner") || !List.of("Admin", "Member").contains(to)) return fail("无法设置该成员");
+                m.addProperty("role", to);
+                V2TIMServerApi.setGroupMemberRole(str(grp, "conversationId"), imId(num(m, "accountId")), to);
+            }
+            return true;
+        });
+        b.on(g + "forbidOrCancelSpeak", r -> {
+            JsonObject grp = group(b, r.s("conversationId"));
+            if (grp == null) return fail("群聊不存在");
+            for (JsonElement e : strings(r.obj(), "memberList")) {
+                JsonObject m = groupMember(grp, e.getAsLong());
+                if (m == null || rank(grp, r.meId()) <= rank(grp, e.getAsLong())) return fail("无权禁言该成员");
+                m.addProperty("muteTime", r.l("muteTime"));
+                V2TIMServerApi.muteGroupMember(str(grp, "conversationId"), imId(e.getAsLong()), r.l("muteTime"));
+            }
+            return true;
+        });
+        b.on(g + "kickOutGroupMember", r -> {
+            JsonObject grp = group(b, r.s("conversationId"));
+            if (grp == null) return fail("群聊不存在");
+            for (JsonElement e : strings(r.obj(), "memberList")) {
+                long id = toLong(e.getAsString().replace("gxm_wi_user_", ""));
+                if (groupMember(grp, id) == null || rank(grp, r.meId()) <= rank(grp, id)) return fail("无权移除该成员");
+                removeMember(grp, id);
+            }
+            return true;
+        });
+        b.on(g + "quitChatGroup", r -> {
+            JsonObject grp = group(b, r.s("conversationId"));
+            if (grp == null || role(grp, r.meId()).isEmpty()) return fail("未加入该群聊");
+            if (role(grp, r.meId()).equals("Owner")) return fail("群主不能退出，请先转让或解散群聊");
+            removeMember(grp, r.meId());
             return true;
         });
         b.on(g + "changeGroupOwner", r -> {
@@ -302,6 +359,8 @@ final class Circles {
             groupMember(grp, r.meId()).addProperty("role", "Member");
             to.addProperty("role", "Owner");
             grp.addProperty("ownerId", r.l("accountId"));
+            V2TIMServerApi.setGroupMemberRole(str(grp, "conversationId"), imId(r.meId()), "Member");
+            V2TIMServerApi.setGroupMemberRole(str(grp, "conversationId"), imId(r.l("accountId")), "Owner");
             return true;
         });
         b.on(g + "getUnJoinGroupMemberList", r -> {
@@ -649,6 +708,39 @@ final class Circles {
             strings(g, "members").add(obj("accountId", accountId, "role", "Member", "muteTime", 0));
             V2TIMServerApi.addGroupMembers(str(g, "conversationId"), List.of(imId(accountId)));
         }
+    }
+
+    /** Owner 2, Admin 1, Member 0, not a member -1: one may mute or remove only those ranked below. */
+    static int rank(JsonObject g, long accountId) { return List.of("Member", "Admin", "Owner").indexOf(role(g, accountId)); }
+
+    static void removeMember(JsonObject g, long accountId) {
+        strings(g, "members").asList().removeIf(e -> num(e.getAsJsonObject(), "accountId") == accountId);
+        V2TIMServerApi.deleteGroupMembers(str(g, "conversationId"), List.of(imId(accountId)));
+    }
+
+    /** What the IM tells of a group its members changed (rename, notification, kick, quit): the stored group follows it. */
+    static void imGroupChanged(Backend b, String groupID, String name, String notification, Map<String, String> roles) {
+        synchronized (b) {
+            JsonObject g = group(b, groupID);
+            if (g == null) return;
+            g.addProperty("name", name);
+            g.addProperty("notification", notification == null ? "" : notification);
+            strings(g, "members").asList().removeIf(e -> !roles.containsKey(imId(num(e.getAsJsonObject(), "accountId"))));
+            for (JsonElement e : strings(g, "members")) e.getAsJsonObject().addProperty("role", roles.get(imId(num(e.getAsJsonObject(), "accountId"))));
+        }
+    }
+
+    /** The URL of a PNG this server serves under name: a QR code (zxing) of text, made once. */
+    static String qrCode(Backend b, Req r, String name, String text) throws Exception {
+        if (!b.files.containsKey(name)) {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", png);
+            b.files.put(name, png.toByteArray());
+        }
+        return b.baseUrl(r) + "/files/" + name;
     }
 
     static JsonObject groupItem(JsonObject g, boolean bound) {

@@ -68,7 +68,7 @@ final class Work {
             return obj("meReadCount", b.t("contactViews").where(o -> num(o, "accountId") == r.meId()).size(),
                     "readMeCount", b.t("postViews").where(o -> mine.contains(num(o, "postId"))).size(),
                     "deliveryCount", b.t("deliveries").where(o -> mine.contains(num(o, "postId"))).size(),
-                    "relationCount", b.t("deliveries").where(o -> mine.contains(num(o, "postId")) && num(o, "status") == 15).size());
+                    "relationCount", b.t("deliveries").where(o -> mine.contains(num(o, "postId")) && num(o, "status") == 15).stream().map(o -> num(o, "workerId")).distinct().count());
         });
 
         // ---- applications (deliveries) to company posts
@@ -100,12 +100,12 @@ final class Work {
             return true;
         });
         b.on("/api/worker/post/bossPost3DCommunicationList", r -> {
-            // 1 = workers I talk with about my posts, 2 = workers whose profile I viewed, 3 = workers who viewed my posts
+            // 1 = workers I talk with about my posts (a delivery whose chat I opened, status 15, as 沟通过 counts them), 2 = workers whose profile I viewed, 3 = workers who viewed my posts
             List<Long> ids = new ArrayList<>();
             long type = r.l("searchType");
             List<JsonObject> rows = type == 2 ? b.t("contactViews").where(o -> num(o, "accountId") == r.meId())
                     : type == 3 ? b.t("postViews").where(o -> num(o, "ownerId") == r.meId() && postCodeOf(b, o).contains(r.s("postCode")))
-                    : b.t("deliveries").where(o -> num(o, "bossId") == r.meId() && contains(str(o, "postCode"), r.s("postCode")));
+                    : b.t("deliveries").where(o -> num(o, "bossId") == r.meId() && num(o, "status") == 15 && contains(str(o, "postCode"), r.s("postCode")));
             for (JsonObject o : newestFirst(rows)) {
                 long w = num(o, type == 2 ? "toWorkerId" : type == 3 ? "accountId" : "workerId");
                 if (!ids.contains(w) && b.account(w) != null) ids.add(w);
@@ -439,13 +439,13 @@ final class Work {
 
     static JsonObject profile(Backend b, JsonObject c) {
         long id = num(c, "companyId");
-        String[] parts = {"logoUrl", "shortName", "introduction", "welfare", "address"};
+        // Filled steps out of the profile's 6: basic info (saved with its logo), introduction, hours and welfare, album, executives, products.
         int filled = 0;
-        for (String k : parts) if (!str(c, k).isBlank()) filled++;
+        for (String k : new String[] {"logoUrl", "introduction", "welfare"}) if (!str(c, k).isBlank()) filled++;
         if (!strings(c, "images").isEmpty()) filled++;
         if (!b.t("executives").where(x -> num(x, "companyId") == id).isEmpty()) filled++;
         if (!b.t("products").where(x -> num(x, "companyId") == id).isEmpty()) filled++;
-        return obj("progress", filled * 100 / 8, "welfareTotal", strings(c, "allWelfareList").size(), "imageTotal", strings(c, "images").size(),
+        return obj("progress", filled, "welfareTotal", strings(c, "allWelfareList").size(), "imageTotal", strings(c, "images").size(),
                 "isMain", admins(c).isEmpty() ? 0 : 1);
     }
 

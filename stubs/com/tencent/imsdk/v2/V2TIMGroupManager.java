@@ -49,10 +49,11 @@ public class V2TIMGroupManager {
                 stored.setNotification(info.getNotification());
             }
         }
+        V2TIMServerApi.groupChanged(info.getGroupID());
         callback.onSuccess();
     }
 
-    /** Removes the members; each result says whether that user was a member. */
+    /** Removes the members the logged-in user outranks (Owner, then Admin, then Member); each result says whether that user was removed. */
     public void kickGroupMember(String groupID, List<String> memberList, String reason,
                                 V2TIMValueCallback<List<V2TIMGroupMemberOperationResult>> callback) {
         V2TIMManager im = V2TIMManager.getInstance();
@@ -68,12 +69,13 @@ public class V2TIMGroupManager {
             }
             V2TIMManager.Group group = V2TIMManager.groups.get(groupID);
             for (String member : memberList) {
-                boolean removed = group.members.remove(member);
+                boolean removed = group.rank(im.getLoginUser()) > group.rank(member) && group.members.remove(member);
                 results.add(new V2TIMGroupMemberOperationResult(member, removed
                         ? V2TIMGroupMemberOperationResult.OPERATION_RESULT_SUCC
                         : V2TIMGroupMemberOperationResult.OPERATION_RESULT_FAIL));
             }
         }
+        V2TIMServerApi.groupChanged(groupID);
         callback.onSuccess(results);
     }
 }

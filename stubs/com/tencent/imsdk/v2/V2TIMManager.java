@@ -25,10 +25,20 @@ public class V2TIMManager {
     public static final int ERR_MSG_NOT_FOUND = 6012;
     public static final int ERR_GROUP_NOT_FOUND = 10010;
     public static final int ERR_NOT_GROUP_MEMBER = 10007;
+    public static final int ERR_GROUP_MEMBER_MUTED = 10017;
 
     static final class Group {
         final V2TIMGroupInfo info = new V2TIMGroupInfo();
         final Set<String> members = new LinkedHashSet<>();
+        /** Owner and Admin members by user id; any other member is a Member. */
+        final Map<String, String> roles = new HashMap<>();
+        /** Muted members: user id to the time (ms) their mute ends. */
+        final Map<String, Long> mutedUntil = new HashMap<>();
+
+        int rank(String userID) {
+            String role = roles.get(userID);
+            return "Owner".equals(role) ? 2 : "Admin".equals(role) ? 1 : 0;
+        }
     }
 
     static final List<V2TIMMessage> messages = new ArrayList<>();
@@ -120,6 +130,12 @@ public class V2TIMManager {
             callback.onError(code, code == ERR_GROUP_NOT_FOUND ? "group not found" : "not a group member");
             return null;
         }
+        synchronized (V2TIMManager.class) {
+            if (groups.get(groupID).mutedUntil.getOrDefault(loginUser, 0L) > System.currentTimeMillis()) {
+                callback.onError(ERR_GROUP_MEMBER_MUTED, "muted");
+                return null;
+            }
+        }
         V2TIMMessage msg = store(loginUser, null, groupID, text, custom);
         callback.onSuccess(msg);
         return msg;
@@ -137,6 +153,7 @@ public class V2TIMManager {
             }
             groups.get(groupID).members.remove(loginUser);
         }
+        V2TIMServerApi.groupChanged(groupID);
         callback.onSuccess();
     }
 

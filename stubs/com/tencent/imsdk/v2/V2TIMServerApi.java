@@ -5,9 +5,40 @@ package com.tencent.imsdk.v2;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class V2TIMServerApi {
     private V2TIMServerApi() {
+    }
+
+    /** The IM's after-change callback to the app's server: a group's name, notification and members with their roles. */
+    public interface GroupCallback {
+        void afterGroupChanged(String groupID, String name, String notification, Map<String, String> memberRoles);
+    }
+
+    private static volatile GroupCallback groupCallback;
+
+    /** The server that hears of groups changed by their members through the SDK (rename, notification, kick, quit). */
+    public static void setGroupCallback(GroupCallback callback) {
+        groupCallback = callback;
+    }
+
+    /** Tells the server the group as it stands now; called outside the IM's lock. */
+    static void groupChanged(String groupID) {
+        String name, notification;
+        Map<String, String> roles = new LinkedHashMap<>();
+        synchronized (V2TIMManager.class) {
+            V2TIMManager.Group group = V2TIMManager.groups.get(groupID);
+            if (group == null || groupCallback == null) {
+                return;
+            }
+            name = group.info.getGroupName();
+            notification = group.info.getNotification();
+            for (String member : group.members) {
+                roles.put(member, group.roles.getOrDefault(member, "Member"));
+            }
+        }
+        groupCallback.afterGroupChanged(groupID, name, notification, roles);
     }
 
     /** Creates or updates an account's profile (nickname, avatar URL). */
@@ -53,6 +84,7 @@ public final class V2TIMServerApi {
             group.info.setGroupName(name);
             group.members.add(ownerID);
             group.members.addAll(memberIDs);
+            group.roles.put(ownerID, "Owner");
             V2TIMManager.groups.put(groupID, group);
             return true;
         }
@@ -66,6 +98,48 @@ public final class V2TIMServerApi {
                 return false;
             }
             group.members.addAll(memberIDs);
+            group.roles.keySet().removeAll(memberIDs);
+            group.mutedUntil.keySet().removeAll(memberIDs);
+            return true;
+        }
+    }
+
+    /** Removes members from a group; false when the group does not exist. */
+    public static boolean deleteGroupMembers(String groupID, List<String> memberIDs) {
+        synchronized (V2TIMManager.class) {
+            V2TIMManager.Group group = V2TIMManager.groups.get(groupID);
+            if (group == null) {
+                return false;
+            }
+            group.members.removeAll(memberIDs);
+            return true;
+        }
+    }
+
+    /** Gives a member the role Owner, Admin or Member; false when the group or member does not exist. */
+    public static boolean setGroupMemberRole(String groupID, String userID, String role) {
+        synchronized (V2TIMManager.class) {
+            V2TIMManager.Group group = V2TIMManager.groups.get(groupID);
+            if (group == null || !group.members.contains(userID)) {
+                return false;
+            }
+            if ("Member".equals(role)) {
+                group.roles.remove(userID);
+            } else {
+                group.roles.put(userID, role);
+            }
+            return true;
+        }
+    }
+
+    /** Mutes a member in a group for the seconds given (0 lifts it); false when the group or member does not exist. */
+    public static boolean muteGroupMember(String groupID, String userID, long seconds) {
+        synchronized (V2TIMManager.class) {
+            V2TIMManager.Group group = V2TIMManager.groups.get(groupID);
+            if (group == null || !group.members.contains(userID)) {
+                return false;
+            }
+            group.mutedUntil.put(userID, System.currentTimeMillis() + seconds * 1000);
             return true;
         }
     }

@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class HmsScan implements Parcelable {
+    public static final int PURE_TEXT_FORM = 7;
     public static final int URL_FORM = 8;
 
     private final String originalValue;

@@ -1,5 +1,6 @@
 package com.xd.gxm.android
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -12,9 +13,17 @@ import com.xd.gxm.android.AppTestSupport.idleUntil
 import com.xd.gxm.android.AppTestSupport.launch
 import com.xd.gxm.android.AppTestSupport.nextStarted
 import com.xd.gxm.android.AppTestSupport.signIn
+import com.xd.gxm.android.AppTestSupport.tap
 import com.xd.gxm.android.AppTestSupport.texts
 import com.xd.gxm.android.ui.chat.GXMGroupChatActivity
+import com.xd.gxm.android.ui.chat.GroupAddAdminActivity
 import com.xd.gxm.android.ui.chat.GroupAddMemberActivity
+import com.xd.gxm.android.ui.chat.GroupAddMuteActivity
+import com.xd.gxm.android.ui.chat.GroupAdminActivity
+import com.xd.gxm.android.ui.chat.GroupForbiddenSpeechSetting
+import com.xd.gxm.android.ui.chat.GroupJoinActivity
+import com.xd.gxm.android.ui.chat.GroupQrCodeActivity
+import com.xd.gxm.android.ui.chat.GroupSetAdminActivity
 import com.xd.gxm.android.ui.chat.GroupCreateActivity
 import com.xd.gxm.android.ui.chat.GroupInfoActivity
 import com.xd.gxm.android.ui.chat.MemberManager
@@ -25,6 +34,10 @@ import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import android.app.Activity
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
@@ -82,7 +95,7 @@ class GroupJobsTest {
         val opened = createGroup()
         assertEquals(GXMGroupChatActivity::class.java.name, opened.component!!.className)
         val id = opened.getStringExtra("chatId")!!
-        assertTrue(id.startsWith("gxm_group_"))
+        assertTrue(id.startsWith("@TGS#_group_"))
         val detail = runBlocking { ChatGroupApiImpl.getChatGroupDetail(id) }.data!!
         assertEquals(listOf("李娜", "王海"), detail.memberList.map { it.accountName }.sorted())
     }
@@ -133,6 +146,7 @@ class GroupJobsTest {
         val edit = nextStarted(screen)
         shadowOf(screen).receiveResult(edit, Activity.RESULT_OK, Intent().putExtra("CONTENT", "电工群"))
         assertEquals(listOf("$id:电工群"), joinedGroups())
+        assertEquals("电工群", info(id).binding.groupName.text.toString())
         signIn(WORKER)
         val worker = info(id)
         worker.binding.add.performClick()
@@ -140,6 +154,7 @@ class GroupJobsTest {
         AppTestSupport.click("确定")
         idleUntil { worker.isFinishing }
         assertEquals(emptyList<String>(), joinedGroups())
+        assertEquals(listOf("李娜"), members(id))
     }
 
     @Test
@@ -160,7 +175,103 @@ class GroupJobsTest {
         row(remove, "赵强").performClick()
         remove.binding.addMember.performClick()
         idleUntil { remove.isFinishing }
+        assertEquals(listOf("李娜", "王海"), members(id))
         signIn(WORKER.dropLast(1) + "3")
         assertEquals(emptyList<String>(), joinedGroups())
+    }
+
+    /** The names of the group's members, as the server answers them. */
+    private fun members(id: String) = runBlocking { ChatGroupApiImpl.getChatGroupDetail(id) }.data!!.memberList.map { it.accountName }.sorted()
+
+    private fun <T : Activity> follow(from: Activity, type: Class<T>): T =
+        nextStarted(from).let { assertEquals(type.name, it.component!!.className); launch(type, it) }
+
+    /** The 管理群 screen, opened from the group's settings. */
+    private fun manage(id: String): GroupAdminActivity {
+        val info = info(id)
+        tap(info.binding.manageGroup)
+        return follow(info, GroupAdminActivity::class.java)
+    }
+
+    /** Taps the member grid's [name] tile and opens the picker it names, with the extras the tile gives MemberManager.go (not recorded by Robolectric). */
+    private fun tile(screen: Activity, name: String, id: String, action: MemberManager.Companion.ACTION): MemberManager {
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); layOut(screen); name in texts() }
+        var item = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.first()
+        while (item.id != R.id.list_item) item = item.parent as View
+        tap(item.findViewById(R.id.item_circle_member_avatar))
+        @Suppress("UNCHECKED_CAST") val type = Class.forName(MemberManager.getIntent().component!!.className) as Class<MemberManager>
+        MemberManager.setGroupId(id).setMemberList(runBlocking { ChatGroupApiImpl.getChatGroupDetail(id) }.data!!.memberList).setAction(action)
+        return launch(type, Intent(MemberManager.getIntent())).also { MemberManager.getIntent().replaceExtras(android.os.Bundle()) }
+    }
+
+    /** Ticks [name] on a member picker and submits. */
+    private fun pick(picker: MemberManager, name: String) {
+        tap(row(picker, name))
+        tap(picker.binding.addMember)
+        idleUntil { picker.isFinishing }
+    }
+
+    @Test
+    fun setAGroupAdmin() {
+        val id = createGroup().getStringExtra("chatId")!!
+        val manage = manage(id)
+        tap(manage.binding.groupManageSetManager)
+        val admins = follow(manage, GroupSetAdminActivity::class.java)
+        val picker = tile(admins, "添加成员", id, MemberManager.Companion.ACTION.ADD_ADMIN)
+        assertTrue(picker is GroupAddAdminActivity)
+        pick(picker, "王海")
+        assertEquals("Admin", runBlocking { ChatGroupApiImpl.getChatGroupDetail(id) }.data!!.memberList.single { it.accountName == "王海" }.role)
+    }
+
+    @Test
+    fun muteAGroupMember() {
+        val id = createGroup().getStringExtra("chatId")!!
+        val manage = manage(id)
+        tap(manage.binding.forbiddenSpeech)
+        val picker = tile(follow(manage, GroupForbiddenSpeechSetting::class.java), "添加成员", id, MemberManager.Companion.ACTION.ADD_MUTE)
+        assertTrue(picker is GroupAddMuteActivity)
+        pick(picker, "王海")
+        val muted = launch(GroupForbiddenSpeechSetting::class.java, Intent().putExtra("ParamsJson", id))
+        idleUntil { muted.binding.title.text.toString() == "禁言成员（1）" }
+    }
+
+    /** The text of the QR code in the PNG at [url]. */
+    private fun scan(url: String): String {
+        val image = javax.imageio.ImageIO.read(java.net.URL(url))
+        val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels)))).text
+    }
+
+    @Test
+    fun groupQrCard() {
+        val id = createGroup().getStringExtra("chatId")!!
+        val info = info(id)
+        tap(info.binding.qrCode)
+        val card = follow(info, GroupQrCodeActivity::class.java)
+        idleUntil { card.binding.img.drawable != null }
+        val qrCode = runBlocking { ChatGroupApiImpl.getChatGroupDetail(id) }.data!!.qrCode
+        assertEquals("gxm://open?groupId=" + id.removePrefix("@TGS#_group_"), scan(qrCode))
+    }
+
+    @Test
+    fun joinAGroupByScanningItsCode() {
+        val id = createGroup().getStringExtra("chatId")!!
+        System.setProperty("gxm.scan", scan(runBlocking { ChatGroupApiImpl.getChatGroupDetail(id) }.data!!.qrCode))
+        try {
+            signIn(WORKER.dropLast(1) + "3")
+            shadowOf(MainApplication.instance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+            val main = launch(MainActivity::class.java)
+            tap(main.binding.tabMy)
+            tap(main.findViewById(R.id.fragment_my_hint_scan))
+            val join = follow(main, GroupJoinActivity::class.java)
+            idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); join.binding.groupJoinBtn.visibility == View.VISIBLE }
+            tap(join.binding.groupJoinBtn)
+            val chat = nextStarted(join)
+            assertEquals(GXMGroupChatActivity::class.java.name, chat.component!!.className)
+            assertEquals(id, chat.getStringExtra("chatId"))
+            assertEquals(listOf("李娜", "王海", "赵强"), members(id))
+        } finally {
+            System.clearProperty("gxm.scan")
+        }
     }
 }

@@ -15,12 +15,17 @@ import com.xd.gxm.api.impl.CompanyApiImpl
 import com.xd.gxm.api.impl.ContactApiImpl
 import com.xd.gxm.api.impl.PostApiImpl
 import com.xd.gxm.api.impl.ResumeApiImpl
+import com.xd.gxm.api.request.AddGroupMemberRequestEntity
 import com.xd.gxm.api.request.AddOrUpdatePostSkillRequestEntiry
 import com.xd.gxm.api.request.BaseInfoRequestEntity
 import com.xd.gxm.api.request.CirclePostRequestEntity
+import com.xd.gxm.api.request.ConversationIdParams
 import com.xd.gxm.api.request.CreateOrUpdateCircleRequestEntity
+import com.xd.gxm.api.request.ForbidOrCancelSpeakRequestEntity
+import com.xd.gxm.api.request.KickGroupMemberRequestEntity
 import com.xd.gxm.api.request.MakingCallsRequest
 import com.xd.gxm.api.request.MemberListItemData
+import com.xd.gxm.api.request.ModifyGroupBaseInfoRequestEntity
 import com.xd.gxm.api.request.PostItem
 import com.xd.gxm.api.request.PostWhiteAddOrUpDataRequest
 import com.xd.gxm.api.request.RequeryCreateOrder
@@ -158,6 +163,22 @@ class StandInServerTest {
         assertEquals("第一帖", CircleApiImpl.circleLatestPost(group.conversationId).data!!.circlePost.content)
         ok(CircleApiImpl.deletePosts(DeletePostsParams(post.circlePostId)).code)
         assertEquals(0, CircleApiImpl.getCirclePostList(circleId, -1, "", 10, 0).data!!.count)
+    }
+
+    @Test
+    fun groupMembersActOnlyOnThoseBelowTheirRole() = runBlocking {
+        login(boss)
+        val group = ChatGroupApiImpl.createGroup(arrayListOf(MemberListItemData(accountId = "1"))).data!!.conversationId
+        assertEquals(ResultCode.FAILURE.name, ChatGroupApiImpl.quitChatGroup(ConversationIdParams(group)).code)
+        ok(ChatGroupApiImpl.modifyGroupBaseInfo(ModifyGroupBaseInfoRequestEntity(conversationId = group, applyJoinOption = "NeedPermission")).code)
+        login(worker)
+        assertEquals(ResultCode.FAILURE.name, ChatGroupApiImpl.kickOutGroupMember(KickGroupMemberRequestEntity(group, arrayListOf("2"))).code)
+        assertEquals(ResultCode.FAILURE.name, ChatGroupApiImpl.forbidOrCancelSpeak(ForbidOrCancelSpeakRequestEntity(group, arrayListOf(2), 60)).code)
+        login(poorWorker)
+        assertEquals(ResultCode.FAILURE.name, ChatGroupApiImpl.addGroupMember(AddGroupMemberRequestEntity(group, arrayListOf(MemberListItemData(accountId = "3")))).code)
+        val detail = ChatGroupApiImpl.getChatGroupDetail(group).data!!
+        assertEquals(listOf("Owner", "Member"), detail.memberList.map { it.role })
+        assertTrue(detail.name.isNotEmpty())
     }
 
     /** The cards (businessID to JSON) the IM user finds in the C2C chat with the other, newest first, after signing in to the IM. */

@@ -6,11 +6,16 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
+import com.tencent.imsdk.v2.V2TIMConversation
+import com.tencent.imsdk.v2.V2TIMManager
 import com.xd.gxm.android.R
 import com.xd.gxm.android.base.BaseActivity
 import com.xd.gxm.android.databinding.ActivityGroupJoinBinding
+import com.xd.gxm.android.utils.TUIUtils
 import com.xd.gxm.android.utils.ToastUtil
 import com.xd.gxm.api.impl.ChatGroupApiImpl
+import com.xd.gxm.api.request.AddGroupMemberRequestEntity
+import com.xd.gxm.api.request.MemberListItemData
 import com.xd.gxm.http.ResultCode
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -66,7 +71,16 @@ class GroupJoinActivity : BaseActivity<ActivityGroupJoinBinding>() {
     }
 
     private fun addGroupMember() {
-        ToastUtil.toastShortMessage("加入失败")
+        lifecycleScope.launch {
+            val me = MemberListItemData(accountId = V2TIMManager.getInstance().loginUser.removePrefix("gxm_wi_user_"))
+            val response = ChatGroupApiImpl.addGroupMember(AddGroupMemberRequestEntity(groupId, arrayListOf(me)))
+            if (response.code == ResultCode.SUCCESS.name) {
+                TUIUtils.startChat(groupId, groupName, V2TIMConversation.V2TIM_GROUP)
+                finish()
+            } else {
+                ToastUtil.toastShortMessage(response.message)
+            }
+        }
     }
 
 }
