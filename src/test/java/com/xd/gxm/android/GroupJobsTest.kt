@@ -195,8 +195,9 @@ class GroupJobsTest {
 
     /** Taps the member grid's [name] tile and opens the picker it names, with the extras the tile gives MemberManager.go (not recorded by Robolectric). */
     private fun tile(screen: Activity, name: String, id: String, action: MemberManager.Companion.ACTION): MemberManager {
-        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); name in texts() }
-        var item = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.first()
+        val found = ArrayList<View>()
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); screen.window.decorView.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT); found.isNotEmpty() }
+        var item = found.first()
         while (item.id != R.id.list_item) item = item.parent as View
         tap(item.findViewById(R.id.item_circle_member_avatar))
         @Suppress("UNCHECKED_CAST") val type = Class.forName(MemberManager.getIntent().component!!.className) as Class<MemberManager>
