@@ -10,6 +10,7 @@ import com.xd.gxm.android.AppTestSupport.click
 import com.xd.gxm.android.AppTestSupport.idleUntil
 import com.xd.gxm.android.AppTestSupport.launch
 import com.xd.gxm.android.AppTestSupport.signIn
+import com.xd.gxm.android.AppTestSupport.tap
 import com.xd.gxm.android.AppTestSupport.texts
 import com.xd.gxm.android.ui.chat.ChatReportActivity
 import com.xd.gxm.android.ui.chat.GXMC2CChatActivity
@@ -78,6 +79,8 @@ class ChatMoreJobsTest {
         agree(boss)
         waitFor { shown(boss).contains("对方发来简历") }
         assertTrue(shown(boss, 1).contains("已同意"))
+        tap(chats.message(boss).findViewById<View>(ChatR.id.chat_dialog_state_text))
+        waitFor { shown(boss).contains("预览") }
     }
 
     @Test

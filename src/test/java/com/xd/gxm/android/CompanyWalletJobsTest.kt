@@ -106,6 +106,7 @@ class CompanyWalletJobsTest {
         list.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.user_company).performClick()
         val hub = launch(CompanyDetail::class.java, nextStarted(list))
         idleUntil { hub.binding.percentage.text.isNotEmpty() }
+        assertEquals("32%", hub.binding.percentage.text.toString())
         assertEquals("大连海港建设有限公司", hub.binding.companyName.text.toString())
         hub.binding.basicInfo.performClick()
         assertEquals(BasicInfo::class.java.name, nextStarted(hub).component!!.className)
@@ -203,6 +204,8 @@ class CompanyWalletJobsTest {
         add.binding.companyWelfareInfo.setText("生日当月发放")
         clickOn(add, "保存")
         shadowOf(detail).receiveResult(toAdd, Activity.RESULT_OK, shadowOf(add).resultIntent)
+        idleUntil { "补充医疗保险" in texts() }
+        click("补充医疗保险")
         clickOn(detail, "保存")
         idleUntil { detail.isFinishing }
         shadowOf(screen).receiveResult(toDetail, Activity.RESULT_OK, shadowOf(detail).resultIntent)
@@ -210,7 +213,7 @@ class CompanyWalletJobsTest {
         idleUntil { screen.isFinishing }
         val saved = runBlocking { CompanyApiImpl.getCompanyWelfare(1) }.data!!
         assertTrue(saved.workDate, saved.workDate.isNotEmpty())
-        assertTrue(saved.welfare, "生日礼金" in saved.welfare)
+        assertTrue(saved.welfare, "生日礼金" in saved.welfare && "补充医疗保险" in saved.welfare)
     }
 
     @Test

@@ -143,6 +143,7 @@ class RegResumeJobsTest {
         val edit = launch(PostSkillUpDateActivity::class.java, nextStarted(manage))
         edit.binding.industry.performClick()
         answer(edit, Intent().putExtra("IndustryParamsJson", """{"industryId":13,"name":"装修装饰"}"""))
+        assertEquals("全职", edit.binding.workCategoryName.text.toString())
         click("修改")
         idleUntil { edit.isFinishing }
         shadowOf(manage).receiveResult(Intent(manage, PostSkillUpDateActivity::class.java), Activity.RESULT_OK, null)
