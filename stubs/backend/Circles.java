@@ -16,8 +16,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import javax.imageio.ImageIO;
 import java.util.function.Consumer;
+import javax.imageio.ImageIO;
 
 import static backend.Backend.*;
 
