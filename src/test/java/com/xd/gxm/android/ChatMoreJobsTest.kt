@@ -79,6 +79,8 @@ class ChatMoreJobsTest {
         agree(boss)
         waitFor { shown(boss).contains("对方发来简历") }
         assertTrue(shown(boss, 1).contains("已同意"))
+        tap(chats.message(boss).findViewById<View>(ChatR.id.chat_dialog_state_text))
+        waitFor { shown(boss).contains("预览") }
     }
 
     @Test

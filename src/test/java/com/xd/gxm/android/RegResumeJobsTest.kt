@@ -160,6 +160,7 @@ class RegResumeJobsTest {
         assertEquals("请选择期望职位", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         tap(edit.binding.industry)
         answer(edit, Intent().putExtra("IndustryParamsJson", """{"industryId":13,"name":"装修装饰"}"""))
+        assertEquals("全职", edit.binding.workCategoryName.text.toString())
         click("修改")
         idleUntil { edit.isFinishing }
         shadowOf(manage).receiveResult(Intent(manage, PostSkillUpDateActivity::class.java), Activity.RESULT_OK, null)
