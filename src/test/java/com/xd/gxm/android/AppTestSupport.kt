@@ -57,6 +57,12 @@ object AppTestSupport {
         })
     }
 
+    /** Closes the windows a test left open: an answer that comes late then lays out no screen in the next test's setup. */
+    fun closeWindows() {
+        val windows = WindowManagerGlobal.getInstance()
+        windows.viewRootNames.forEach { windows.removeView(windows.getRootView(it), true) }
+    }
+
     /** Runs the main looper until [done] holds (server calls answer on other threads), at most 10 s. */
     fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

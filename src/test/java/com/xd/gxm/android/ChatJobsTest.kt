@@ -21,6 +21,7 @@ import com.xd.gxm.android.ui.chat.InterviewActivity
 import com.xd.gxm.manager.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +45,9 @@ class ChatJobsTest {
         signIn(BOSS)
         bossId = UserManager.authInfo!!.conversationId
     }
+
+    @After
+    fun closeWindows() = AppTestSupport.closeWindows()
 
     /** Opens the one-to-one chat the way the chat routes do (TUICore "TUIC2CChatActivity" bundle). */
     internal fun chat(with: String, name: String): GXMC2CChatActivity =

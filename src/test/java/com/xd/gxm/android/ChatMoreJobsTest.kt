@@ -21,6 +21,7 @@ import com.xd.gxm.manager.UserManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,9 @@ class ChatMoreJobsTest {
         signIn(BOSS)
         bossId = UserManager.authInfo!!.conversationId
     }
+
+    @After
+    fun closeWindows() = AppTestSupport.closeWindows()
 
     private fun chat(with: String, name: String) = chats.chat(with, name)
 

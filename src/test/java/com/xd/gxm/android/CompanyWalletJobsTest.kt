@@ -31,6 +31,7 @@ import com.xd.gxm.api.response.SearchTycCompanyListItem
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +52,9 @@ class CompanyWalletJobsTest {
         shadowOf(MainApplication.instance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
     }
+
+    @After
+    fun closeWindows() = AppTestSupport.closeWindows()
 
     /** Answers the gallery the screen opened with one picked picture. */
     private fun pickPicture(screen: Activity) {

@@ -51,6 +51,7 @@ import com.xd.gxm.api.response.SearchCircleEntiry
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +69,9 @@ class ContactCircleJobsTest {
 
     @Before
     fun setUp() = AppTestSupport.freshServer()
+
+    @After
+    fun closeWindows() = AppTestSupport.closeWindows()
 
     /** [from] asks [to] (seed account ids 1, 2, 3) to be friends, through the app's API. */
     private fun request(from: String, to: Int) {

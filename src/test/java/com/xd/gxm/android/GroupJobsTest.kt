@@ -43,6 +43,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +63,9 @@ class GroupJobsTest {
         signIn(BOSS)
         runBlocking { ContactApiImpl().apply(SetAppApplyRequest(1)) }
     }
+
+    @After
+    fun closeWindows() = AppTestSupport.closeWindows()
 
     /** Creates a group with the worker from the chat tab's "add group chat" screen; returns the chat it opens. */
     private fun createGroup(): Intent {

@@ -41,6 +41,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +55,9 @@ import java.time.Duration
 class HomePostsJobsTest {
     @Before
     fun setUp() = AppTestSupport.freshServer()
+
+    @After
+    fun closeWindows() = AppTestSupport.closeWindows()
 
     private fun <T> api(call: suspend () -> T): T = runBlocking { call() }
 

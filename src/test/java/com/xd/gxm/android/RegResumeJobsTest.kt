@@ -37,6 +37,7 @@ import com.xd.gxm.api.impl.ResumeApiImpl
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +53,9 @@ class RegResumeJobsTest {
 
     @Before
     fun setUp() = AppTestSupport.freshServer()
+
+    @After
+    fun closeWindows() = AppTestSupport.closeWindows()
 
     private fun resume() = runBlocking { ResumeApiImpl.getResumeInfo() }.data!!
 

@@ -53,6 +53,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +71,9 @@ class SettingsMiscJobsTest {
         AppTestSupport.freshServer()
         signIn(WORKER)
     }
+
+    @After
+    fun closeWindows() = AppTestSupport.closeWindows()
 
     /** The stand-in server's in-memory state (package-private there): a field, or a table's rows. */
     private fun server(name: String): Any = Backend::class.java.getDeclaredField("current").apply { isAccessible = true }.get(null)

@@ -16,6 +16,7 @@ import com.xd.gxm.android.ui.my.MyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,9 @@ import org.robolectric.RobolectricTestRunner
 class StartTest {
     @Before
     fun setUp() = AppTestSupport.freshServer()
+
+    @After
+    fun closeWindows() = AppTestSupport.closeWindows()
 
     @Test
     fun firstRunShowsTheGuideAndAgreementThenTheLoginScreen() {
