@@ -227,8 +227,9 @@ class ContactCircleJobsTest {
         val picker = launch(SelectIndustryActivity::class.java, asked)
         until { "建筑" in texts() }
         click("建筑")
+        assertTrue("确定" !in texts()) // one tap picks: no confirm button
         click("建筑工程")
-        click("确定")
+        assertTrue(picker.isFinishing)
         shadowOf(wizard).receiveResult(asked, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         tap(one.binding.circleIntroduceLayout)
         shadowOf(wizard).receiveResult(nextStarted(wizard), Activity.RESULT_OK, Intent().putExtra("CONTENT", "水电师傅交流"))

@@ -67,7 +67,7 @@ class AddCircleOneFragment(
                     })
             }
             val intent = Intent(requireContext(), SelectIndustryActivity::class.java)
-            intent.putExtra("TAGS","SINGLE")
+            intent.putExtra("TAG","SINGLE")
             // The selectTags extra is sent only when something is already chosen. With nothing
             // chosen, the picker receives only the "SINGLE" mode flag.
             if(selectTagList.isNotEmpty())
@@ -217,6 +217,12 @@ class AddCircleOneFragment(
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             run {
                 if (result.resultCode == Activity.RESULT_OK && result.data != null) {
+                    if (result.data?.hasExtra("IndustryParamsJson") == true) {
+                        val item = Gson().fromJson(result.data?.getStringExtra("IndustryParamsJson"), SystemIndustryCateTreeItem::class.java)
+                        industryList.clear()
+                        industryList.add(industryListItem(item.name, industryType = item.industryId))
+                        refreshIndustry()
+                    }
                     if (result.data?.hasExtra("IndustryListParamsJson") == true) {
                         val gsonSelect = Gson().fromJson(
                             result.data?.getStringExtra("IndustryListParamsJson"),

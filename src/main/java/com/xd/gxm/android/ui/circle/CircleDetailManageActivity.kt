@@ -44,12 +44,18 @@ class CircleDetailManageActivity : BaseActivity<ActivityCircleManageBinding>() {
 
     /**
      * One launcher serves both the industry picker and the description editor. The result is told
-     * apart only by which extra it carries, "IndustryListParamsJson" or "CONTENT", and a single
+     * apart only by which extra it carries, "IndustryParamsJson" or "CONTENT", and a single
      * result could carry both.
      */
     private val startActivity =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == RESULT_OK && it.data != null) {
+                if (it.data?.hasExtra("IndustryParamsJson") == true) {
+                    val item = Gson().fromJson(it.data!!.getStringExtra("IndustryParamsJson"), SystemIndustryCateTreeItem::class.java)
+                    circleEntity.industryList.clear()
+                    circleEntity.industryList.add(industryListItem(item.name, item.industryId))
+                    refreshIndustry()
+                }
                 if (it.data?.hasExtra("IndustryListParamsJson") == true) {
                     val params = Gson().fromJson(
                         it.data!!.getStringExtra("IndustryListParamsJson"),
@@ -134,7 +140,7 @@ class CircleDetailManageActivity : BaseActivity<ActivityCircleManageBinding>() {
             }
 
             val intent = Intent(this, SelectIndustryActivity::class.java)
-            intent.putExtra("TAGS", "SINGLE")
+            intent.putExtra("TAG", "SINGLE")
             if (selectTagList.isNotEmpty()) {
                 intent.putExtra(
                     "selectTags",
