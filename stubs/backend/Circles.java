@@ -297,6 +297,8 @@ final class Circles {
         b.on(g + "destroy", r -> {
             JsonObject grp = group(b, r.s("conversationId"));
             if (grp == null || !role(grp, r.meId()).equals("Owner")) return fail("只有群主可以解散群聊");
+            // Everyone leaves the IM group too, so it goes from their chats.
+            for (JsonElement m : strings(grp, "members").deepCopy()) removeMember(grp, num(m.getAsJsonObject(), "accountId"));
             b.t("chatGroups").rows.remove(num(grp, "groupId"));
             return true;
         });

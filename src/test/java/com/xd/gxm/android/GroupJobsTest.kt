@@ -236,6 +236,18 @@ class GroupJobsTest {
         idleUntil { muted.binding.title.text.toString() == "禁言成员（1）" }
     }
 
+    @Test
+    fun dissolveAGroup() {
+        val id = createGroup().getStringExtra("chatId")!!
+        val manage = manage(id)
+        tap(manage.binding.add)
+        AppTestSupport.click("确定")
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); manage.isFinishing } // it closes after delay(500)
+        assertFalse(runBlocking { ChatGroupApiImpl.getChatGroupDetail(id) }.code == "SUCCESS")
+        signIn(WORKER)
+        assertTrue(joinedGroups().none { it.startsWith(id) })
+    }
+
     /** The text of the QR code in the PNG at [url]. */
     private fun scan(url: String): String {
         val image = javax.imageio.ImageIO.read(java.net.URL(url))
