@@ -98,8 +98,8 @@ object AppTestSupport {
         return out
     }
 
-    /** Clicks the first visible view showing [text] in any window. */
-    fun click(text: String) {
+    /** The first visible view showing [text] in any window, the topmost window first. */
+    fun find(text: String): View? {
         val windows = WindowManagerGlobal.getInstance()
         fun find(view: View): View? {
             if (view.visibility != View.VISIBLE) return null
@@ -107,7 +107,12 @@ object AppTestSupport {
             if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
             return null
         }
-        val view = windows.viewRootNames.reversed().firstNotNullOfOrNull { find(windows.getRootView(it)) }
+        return windows.viewRootNames.reversed().firstNotNullOfOrNull { find(windows.getRootView(it)) }
+    }
+
+    /** Clicks the first visible view showing [text] in any window. */
+    fun click(text: String) {
+        val view = find(text)
         assertTrue("no view shows $text", view != null)
         tap(view!!)
     }

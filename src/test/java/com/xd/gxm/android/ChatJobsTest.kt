@@ -34,8 +34,8 @@ import org.robolectric.Shadows.shadowOf
 /** The chat tab: conversations, one-to-one chat with its action bar and cards, groups. */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
-    private lateinit var workerId: String
-    private lateinit var bossId: String
+    internal lateinit var workerId: String
+    internal lateinit var bossId: String
 
     @Before
     fun setUp() {

@@ -17,7 +17,6 @@ import com.xd.gxm.android.ui.chat.GXMC2CChatActivity
 import com.xd.gxm.api.impl.ContactApiImpl
 import com.xd.gxm.api.impl.PostApiImpl
 import com.xd.gxm.api.request.UserDeliveryPostData
-import com.xd.gxm.manager.UserManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,17 +32,11 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ChatMoreJobsTest {
     private val chats = ChatJobsTest()
-    private lateinit var workerId: String
-    private lateinit var bossId: String
+    private val workerId get() = chats.workerId
+    private val bossId get() = chats.bossId
 
     @Before
-    fun setUp() {
-        AppTestSupport.freshServer()
-        signIn(WORKER)
-        workerId = UserManager.authInfo!!.conversationId
-        signIn(BOSS)
-        bossId = UserManager.authInfo!!.conversationId
-    }
+    fun setUp() = chats.setUp()
 
     @After
     fun closeWindows() = AppTestSupport.closeWindows()

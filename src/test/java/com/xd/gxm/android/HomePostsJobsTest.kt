@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.widget.TextView
 import com.google.gson.Gson
 import com.xd.gxm.android.AppTestSupport.BOSS
@@ -76,14 +75,7 @@ class HomePostsJobsTest {
 
     /** Clicks the row (the nearest clickable parent) of the first visible text [text]. */
     private fun clickRow(text: String) {
-        val windows = WindowManagerGlobal.getInstance()
-        fun find(view: View): View? {
-            if (view.visibility != View.VISIBLE) return null
-            if (view is TextView && view.text.toString() == text) return view
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-            return null
-        }
-        var view = windows.viewRootNames.reversed().firstNotNullOfOrNull { find(windows.getRootView(it)) }
+        var view = AppTestSupport.find(text)
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         assertTrue("no row shows $text in " + texts(), view != null)
         tap(view!!)

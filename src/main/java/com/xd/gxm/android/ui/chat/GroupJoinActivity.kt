@@ -17,6 +17,7 @@ import com.xd.gxm.api.impl.ChatGroupApiImpl
 import com.xd.gxm.api.request.AddGroupMemberRequestEntity
 import com.xd.gxm.api.request.MemberListItemData
 import com.xd.gxm.http.ResultCode
+import com.xd.gxm.util.parseAccountIdFromTimUserId
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -72,7 +73,7 @@ class GroupJoinActivity : BaseActivity<ActivityGroupJoinBinding>() {
 
     private fun addGroupMember() {
         lifecycleScope.launch {
-            val me = MemberListItemData(accountId = V2TIMManager.getInstance().loginUser.removePrefix("gxm_wi_user_"))
+            val me = MemberListItemData(accountId = parseAccountIdFromTimUserId(V2TIMManager.getInstance().loginUser).toString())
             val response = ChatGroupApiImpl.addGroupMember(AddGroupMemberRequestEntity(groupId, arrayListOf(me)))
             if (response.code == ResultCode.SUCCESS.name) {
                 TUIUtils.startChat(groupId, groupName, V2TIMConversation.V2TIM_GROUP)
