@@ -57,8 +57,12 @@ object AppTestSupport {
         })
     }
 
-    /** Closes the windows a test left open: an answer that comes late then lays out no screen in the next test's setup. */
+    /**
+     * Lets the answers still on their way land (for 200 ms) while the screens are there, then closes the windows the
+     * test left open, so nothing of this test runs in the next test's setup.
+     */
     fun closeWindows() {
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
         val windows = WindowManagerGlobal.getInstance()
         windows.viewRootNames.forEach { windows.removeView(windows.getRootView(it), true) }
     }
@@ -72,6 +76,13 @@ object AppTestSupport {
             assertTrue("timed out", System.currentTimeMillis() < end)
             Thread.sleep(20)
         }
+    }
+
+    /** Like [idleUntil], with the main clock running on (100 ms a turn) for screens that wait with delay() or post later. */
+    fun waitFor(done: () -> Boolean) = try {
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
+    } catch (e: AssertionError) {
+        throw AssertionError("timed out; the screen shows " + texts())
     }
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =

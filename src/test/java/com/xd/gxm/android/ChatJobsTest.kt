@@ -114,7 +114,7 @@ class ChatJobsTest {
         assertEquals("请输入面试备注", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         form.binding.interviewRemark.text = "带好身份证"
         tap(form.binding.complete)
-        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); form.isFinishing } // past its delay(300)
+        AppTestSupport.waitFor { form.isFinishing } // past its delay(300)
         signIn(WORKER)
         val worker = chat(bossId, "李娜")
         idleUntil { message(worker).texts().any { it.startsWith("邀请您面试") } }

@@ -1,7 +1,6 @@
 package com.xd.gxm.android
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import com.tencent.qcloud.tuikit.tuichat.R as ChatR
 import com.xd.gxm.android.AppTestSupport.BOSS
@@ -10,6 +9,7 @@ import com.xd.gxm.android.AppTestSupport.click
 import com.xd.gxm.android.AppTestSupport.idleUntil
 import com.xd.gxm.android.AppTestSupport.launch
 import com.xd.gxm.android.AppTestSupport.signIn
+import com.xd.gxm.android.AppTestSupport.waitFor
 import com.xd.gxm.android.AppTestSupport.tap
 import com.xd.gxm.android.AppTestSupport.texts
 import com.xd.gxm.android.ui.chat.ChatReportActivity
@@ -25,8 +25,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The chat tab, more of the one-to-one chat: résumés, location, unsuitable, chat settings (helpers from [ChatJobsTest]). */
 @RunWith(RobolectricTestRunner::class)
@@ -47,8 +45,6 @@ class ChatMoreJobsTest {
     private fun shown(screen: GXMC2CChatActivity, back: Int = 0) = with(chats) { chats.message(screen, back).texts() }
 
     /** Waits on the test clock too (the screens hold their answers 300 ms). */
-    private fun waitFor(done: () -> Boolean) = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
-
     private fun agree(screen: GXMC2CChatActivity) = tap(chats.message(screen).findViewById<View>(ChatR.id.chat_dialog_agree_btn))
 
     @Test

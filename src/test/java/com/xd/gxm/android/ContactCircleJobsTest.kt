@@ -14,6 +14,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.xd.gxm.GXMConstants
 import com.xd.gxm.android.AppTestSupport.BOSS
 import com.xd.gxm.android.AppTestSupport.WORKER
+import com.xd.gxm.android.AppTestSupport.waitFor
 import com.xd.gxm.android.AppTestSupport.click
 import com.xd.gxm.android.AppTestSupport.launch
 import com.xd.gxm.android.AppTestSupport.nextStarted
@@ -80,17 +81,8 @@ class ContactCircleJobsTest {
     }
 
     /** Like idleUntil, but lets the clock run too: refresh animations, delayed loads and list layout wait for it. */
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
-
     private fun <T : View> Activity.shown(id: Int): T {
-        until { findViewById<View>(id)?.isShown == true }
+        waitFor { findViewById<View>(id)?.isShown == true }
         return findViewById(id)
     }
 
@@ -100,7 +92,7 @@ class ContactCircleJobsTest {
             override fun onSuccess(t: List<V2TIMFriendInfo>) { ids = t.map { it.userProfile.nickName } }
             override fun onError(code: Int, desc: String?) {}
         })
-        until { ids != null }
+        waitFor { ids != null }
         return ids!!
     }
 
@@ -111,12 +103,12 @@ class ContactCircleJobsTest {
         val main = launch(MainActivity::class.java)
         tap(main.binding.tabContact)
         val tab = main.supportFragmentManager.fragments.first { it is ContactFragment } as ContactFragment
-        until { tab.binding.fragmentContactNewNumber.text == "1" }
+        waitFor { tab.binding.fragmentContactNewNumber.text == "1" }
         assertEquals("0", tab.binding.allCount.text.toString())
         assertEquals(listOf("全部", "同行", "老乡", "同校"), (0 until 4).map { tab.binding.tabLayout.getTabAt(it)!!.text })
-        until { texts().containsAll(listOf("李娜", "赵强")) }
+        waitFor { texts().containsAll(listOf("李娜", "赵强")) }
         tab.binding.tabLayout.getTabAt(2)!!.select()
-        until { "李娜" in texts() && "赵强" !in texts() } // 老乡: same home town (大连) only
+        waitFor { "李娜" in texts() && "赵强" !in texts() } // 老乡: same home town (大连) only
         tap(main.shown<View>(R.id.list_item))
         val card = nextStarted(main)
         assertEquals(FriendInformationActivity::class.java.name, card.component!!.className)
@@ -129,7 +121,7 @@ class ContactCircleJobsTest {
         request(BOSS, 1)
         request(WORKER, 2)
         val list = launch(ContactListActivity::class.java, Intent(MemberManager.setAction(MemberManager.Companion.ACTION.CONTACT_LIST).getIntent()))
-        until { texts().contains("李娜") }
+        waitFor { texts().contains("李娜") }
         tap(list.shown<View>(R.id.item_contact_layout))
         val chat = shadowOf(app).nextStartedActivity
         assertEquals(GXMC2CChatActivity::class.java.name, chat.component!!.className)
@@ -141,14 +133,14 @@ class ContactCircleJobsTest {
         request("13800000003", 2)
         signIn(BOSS)
         launch(FriendRequestActivity::class.java)
-        until { texts().contains("好友申请：赵强") }
+        waitFor { texts().contains("好友申请：赵强") }
         click("同意")
-        until { ShadowToast.getTextOfLatestToast() != null && !texts().contains("好友申请：赵强") }
+        waitFor { ShadowToast.getTextOfLatestToast() != null && !texts().contains("好友申请：赵强") }
         assertEquals(listOf("赵强"), runBlocking { ContactApiImpl().contactAppGetList(10, 0) }.data!!.list!!.map { it.name })
         assertTrue("赵强" in imFriends())
         signIn("13800000003")
         launch(FriendRequestActivity::class.java).binding.viewPager.setCurrentItem(1, false)
-        until { texts().contains("发消息") }
+        waitFor { texts().contains("发消息") }
     }
 
     /** The person card as the contact lists open it. */
@@ -161,11 +153,11 @@ class ContactCircleJobsTest {
         request(WORKER, 3)
         request("13800000003", 1) // asked back: now friends
         val poor = card(1)
-        until { poor.binding.activityFriendName.text == "王海" && poor.binding.activityFriendCall.isShown }
+        waitFor { poor.binding.activityFriendName.text == "王海" && poor.binding.activityFriendCall.isShown }
         tap(poor.binding.activityFriendCall)
-        until { texts().contains("拨打电话将支付1个猫豆") }
+        waitFor { texts().contains("拨打电话将支付1个猫豆") }
         click("确定")
-        until { texts().contains("猫豆不足，去充值？") }
+        waitFor { texts().contains("猫豆不足，去充值？") }
         click("确定")
         assertEquals(CatCoinTopUpActivity::class.java.name, nextStarted(poor).component!!.className)
         tap(poor.binding.activityFriendAdd) // 发消息
@@ -174,9 +166,9 @@ class ContactCircleJobsTest {
         signIn(WORKER)
         shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE)
         val rich = card(3)
-        until { rich.binding.activityFriendCall.isShown }
+        waitFor { rich.binding.activityFriendCall.isShown }
         tap(rich.binding.activityFriendCall)
-        until { texts().contains("拨打电话将支付1个猫豆") }
+        waitFor { texts().contains("拨打电话将支付1个猫豆") }
         click("确定")
         assertEquals("tel:13800000003", nextStarted(rich).data?.toString())
         assertEquals(4, runBlocking { AssetsApiImpl().assetsGetAssets() }.data!!.maoDou)
@@ -203,8 +195,8 @@ class ContactCircleJobsTest {
         val main = launch(MainActivity::class.java)
         tap(main.binding.tabCircle)
         val tab = main.supportFragmentManager.fragments.first { it is CircleFragment } as CircleFragment
-        until { tab.binding.itemCircleCreateCount.text == "1" }
-        until { texts().containsAll(listOf("大连电工圈", "人事经理俱乐部")) }
+        waitFor { tab.binding.itemCircleCreateCount.text == "1" }
+        waitFor { texts().containsAll(listOf("大连电工圈", "人事经理俱乐部")) }
         tap(main.shown<View>(R.id.item_circle_layout))
         val open = nextStarted(main)
         assertEquals(CircleInformationActivity::class.java.name, open.component!!.className)
@@ -225,7 +217,7 @@ class ContactCircleJobsTest {
         tap(one.binding.circleIndustry)
         val asked = nextStarted(wizard)
         val picker = launch(SelectIndustryActivity::class.java, asked)
-        until { "建筑" in texts() }
+        waitFor { "建筑" in texts() }
         click("建筑")
         assertTrue("确定" !in texts()) // one tap picks: no confirm button
         click("建筑工程")
@@ -233,9 +225,9 @@ class ContactCircleJobsTest {
         shadowOf(wizard).receiveResult(asked, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         tap(one.binding.circleIntroduceLayout)
         shadowOf(wizard).receiveResult(nextStarted(wizard), Activity.RESULT_OK, Intent().putExtra("CONTENT", "水电师傅交流"))
-        until { tap(one.binding.fragmentCircleNextStep); wizard.binding.viewPager.currentItem == 1 }
+        waitFor { tap(one.binding.fragmentCircleNextStep); wizard.binding.viewPager.currentItem == 1 }
         tap((wizard.supportFragmentManager.fragments.first { it is AddCircleTwoFragment } as AddCircleTwoFragment).binding.fragmentCircleNextStep)
-        until { wizard.binding.viewPager.currentItem == 2 }
+        waitFor { wizard.binding.viewPager.currentItem == 2 }
         tap((wizard.supportFragmentManager.fragments.first { it is AddCircleThreeFragment } as AddCircleThreeFragment).binding.fragmentCircleShare) // draws the poster card
         assertEquals(2, runBlocking { CircleApiImpl.getMyCircleProfile() }.data!!.createCircleCount)
         assertEquals(listOf(11), runBlocking { CircleApiImpl.circleDetail(3) }.data!!.industryList.map { it.industryType })
@@ -245,16 +237,16 @@ class ContactCircleJobsTest {
     fun joinFreeCircleButPaidCircleAsksToPay() {
         signIn(BOSS)
         val free = launch(CircleInformationActivity::class.java, Intent().putExtra("paramsJson", Gson().toJson(SearchCircleEntiry(circleId = 1))))
-        until { free.binding.circleInformationJoin.text == "加入圈子" }
+        waitFor { free.binding.circleInformationJoin.text == "加入圈子" }
         tap(free.binding.circleInformationJoin)
         assertEquals(CircleDetailActivity::class.java.name, nextStarted(free).component!!.className)
         assertTrue(runBlocking { CircleApiImpl.getCircleHasJoin(1) }.data!!)
 
         signIn(WORKER)
         val paid = launch(CircleInformationActivity::class.java, Intent().putExtra("paramsJson", Gson().toJson(SearchCircleEntiry(circleId = 2))))
-        until { paid.binding.circleInformationJoin.text == "加入圈子30.0元" }
+        waitFor { paid.binding.circleInformationJoin.text == "加入圈子30.0元" }
         tap(paid.binding.circleInformationJoin)
-        until { texts().contains("30.00") }
+        waitFor { texts().contains("30.00") }
         val pay = paid.supportFragmentManager.fragments.filterIsInstance<DoPayDialog>().single()
         click("微信支付") // the row picks the way; its check box only shows it
         assertEquals(false to true, pay.binding.dialogAliPayCheckBox.isChecked to pay.binding.dialogWeiChatCheckBox.isChecked)
@@ -265,7 +257,7 @@ class ContactCircleJobsTest {
     fun circleDetailAndPosting() {
         signIn("13800000003")
         val detail = launch(CircleDetailActivity::class.java, Intent().putExtra("paramsJson", Gson().toJson(SearchCircleEntiry(circleId = 1, role = "member"))))
-        until { texts().containsAll(listOf("大连电工圈", "求推荐靠谱的焊机。")) } // the newest post; a phone shows one post at a time
+        waitFor { texts().containsAll(listOf("大连电工圈", "求推荐靠谱的焊机。")) } // the newest post; a phone shows one post at a time
         tap(detail.binding.circlePublishPost)
         val post = launch(CircleDetailPostActivity::class.java, nextStarted(detail))
         post.binding.postContent.setText("出一台二手焊机")
@@ -275,7 +267,7 @@ class ContactCircleJobsTest {
         shadowOf(post).receiveResult(nextStarted(post), Activity.RESULT_OK,
             Intent().putExtra("AMapActivity", Gson().toJson(Location("210000", "辽宁省", "210200", "大连市", latitude = "38.9", longitude = "121.6"))))
         click("发布")
-        until { post.isFinishing }
+        waitFor { post.isFinishing }
         val posts = runBlocking { CircleApiImpl.getCirclePostList(1, -1, "", 10, 0) }.data!!.list!!
         assertTrue(posts.any { it.content == "出一台二手焊机" })
     }
@@ -285,15 +277,15 @@ class ContactCircleJobsTest {
         signIn(WORKER)
         val entity = Gson().toJson(SearchCircleEntiry(circleId = 1, role = "master"))
         val settings = launch(CircleDetailSettingActivity::class.java, Intent().putExtra("paramsJson", entity))
-        until { texts().contains("圈子管理") }
+        waitFor { texts().contains("圈子管理") }
         settings.binding.notice.setText("周六停电检修")
         tap(settings.binding.circleSave)
-        until { runBlocking { CircleApiImpl.memberSettingDetail(1) }.data?.notice == "周六停电检修" }
+        waitFor { runBlocking { CircleApiImpl.memberSettingDetail(1) }.data?.notice == "周六停电检修" }
         click("圈子管理")
         val manage = launch(CircleDetailManageActivity::class.java, nextStarted(settings))
-        until { manage.binding.circleName.text.toString() == "大连电工圈" }
+        waitFor { manage.binding.circleName.text.toString() == "大连电工圈" }
         manage.binding.circleName.setText("大连电工之家")
         tap(manage.binding.circleSave)
-        until { runBlocking { CircleApiImpl.circleDetail(1) }.data?.name == "大连电工之家" }
+        waitFor { runBlocking { CircleApiImpl.circleDetail(1) }.data?.name == "大连电工之家" }
     }
 }

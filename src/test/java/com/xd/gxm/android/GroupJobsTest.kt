@@ -72,7 +72,7 @@ class GroupJobsTest {
         MemberManager.setGroupId("").setAction(MemberManager.Companion.ACTION.CREATE_GROUP)
         val screen = launch(GroupCreateActivity::class.java, Intent(MemberManager.getIntent()))
         val list = screen.binding.recyclerView
-        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); list.adapter!!.itemCount > 0 }
+        AppTestSupport.waitFor { list.adapter!!.itemCount > 0 }
         tap(row(screen, "王海"))
         assertEquals("添加1个好友", screen.binding.addMember.text.toString())
         tap(screen.binding.addMember)
@@ -125,7 +125,7 @@ class GroupJobsTest {
 
     /** The group's settings screen, as the chat's "more" button opens it, loaded. */
     private fun info(id: String) = launch(GroupInfoActivity::class.java, Intent().putExtra("group_id", id))
-        .also { screen -> idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); screen.binding.groupName.text.isNotEmpty() } }
+        .also { screen -> AppTestSupport.waitFor { screen.binding.groupName.text.isNotEmpty() } }
 
     /** The member picker the settings' "添加成员"/"删除成员" tiles open (MemberManager.go's extras: Robolectric does not record startActivityIfNeeded). */
     private fun picker(id: String, action: MemberManager.Companion.ACTION): GroupAddMemberActivity {
@@ -165,7 +165,7 @@ class GroupJobsTest {
         runBlocking { ContactApiImpl().apply(SetAppApplyRequest(3)) }
         val id = createGroup().getStringExtra("chatId")!!
         val add = picker(id, MemberManager.Companion.ACTION.ADD_MEMBER)
-        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); add.binding.recyclerView.adapter!!.itemCount == 2 }
+        AppTestSupport.waitFor { add.binding.recyclerView.adapter!!.itemCount == 2 }
         tap(row(add, "赵强"))
         assertEquals("添加1个好友", add.binding.addMember.text.toString())
         tap(add.binding.addMember)
@@ -196,7 +196,7 @@ class GroupJobsTest {
     /** Taps the member grid's [name] tile and opens the picker it names, with the extras the tile gives MemberManager.go (not recorded by Robolectric). */
     private fun tile(screen: Activity, name: String, id: String, action: MemberManager.Companion.ACTION): MemberManager {
         val found = ArrayList<View>()
-        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); screen.window.decorView.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT); found.isNotEmpty() }
+        AppTestSupport.waitFor { screen.window.decorView.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT); found.isNotEmpty() }
         var item = found.first()
         while (item.id != R.id.list_item) item = item.parent as View
         tap(item.findViewById(R.id.item_circle_member_avatar))
@@ -242,7 +242,7 @@ class GroupJobsTest {
         val manage = manage(id)
         tap(manage.binding.add)
         AppTestSupport.click("确定")
-        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); manage.isFinishing } // it closes after delay(500)
+        AppTestSupport.waitFor { manage.isFinishing } // it closes after delay(500)
         assertFalse(runBlocking { ChatGroupApiImpl.getChatGroupDetail(id) }.code == "SUCCESS")
         signIn(WORKER)
         assertTrue(joinedGroups().none { it.startsWith(id) })
@@ -277,7 +277,7 @@ class GroupJobsTest {
             tap(main.binding.tabMy)
             tap(main.findViewById(R.id.fragment_my_hint_scan))
             val join = follow(main, GroupJoinActivity::class.java)
-            idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); join.binding.groupJoinBtn.visibility == View.VISIBLE }
+            AppTestSupport.waitFor { join.binding.groupJoinBtn.visibility == View.VISIBLE }
             tap(join.binding.groupJoinBtn)
             val chat = nextStarted(join)
             assertEquals(GXMGroupChatActivity::class.java.name, chat.component!!.className)

@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.google.gson.Gson
 import com.xd.gxm.android.AppTestSupport.BOSS
 import com.xd.gxm.android.AppTestSupport.WORKER
+import com.xd.gxm.android.AppTestSupport.waitFor
 import com.xd.gxm.android.AppTestSupport.click
 import com.xd.gxm.android.AppTestSupport.idleUntil
 import com.xd.gxm.android.AppTestSupport.launch
@@ -46,7 +47,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Worker home, post details, company page, attachments, collections; boss home, own posts, received résumés. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,12 +61,6 @@ class HomePostsJobsTest {
     private fun <T> api(call: suspend () -> T): T = runBlocking { call() }
 
     /** Lets delayed main-thread work (delay(), finishRefresh) run, then checks [done]. */
-    private fun waitFor(done: () -> Boolean) = try {
-        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); done() }
-    } catch (e: AssertionError) {
-        throw AssertionError("timed out; the screen shows " + texts())
-    }
-
     /** Confirms the ConfirmDialog that is opening. */
     private fun confirm() {
         waitFor { texts().contains("确定") }
