@@ -118,8 +118,9 @@ final class Circles {
             JsonObject m = member(b, r.l("circleId"), r.meId());
             if (circle == null) return fail("圈子不存在");
             JsonObject o = pick(circle, "avatarUrl", "circleId", "descr", "notice");
-            if (m != null) merge(o, pick(m, "isPinned", "nickName", "reminderWay", "role"));
+            if (m != null) merge(o, pick(m, "isPinned", "reminderWay", "role"));
             else o.addProperty("role", "");
+            o.addProperty("nickName", str(m, "nickName"));
             return o;
         });
         b.on(c + "hasJoin", r -> member(b, r.l("circleId"), r.meId()) != null);

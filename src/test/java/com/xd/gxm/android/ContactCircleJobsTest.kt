@@ -281,6 +281,7 @@ class ContactCircleJobsTest {
         settings.binding.notice.setText("周六停电检修")
         tap(settings.binding.circleSave)
         waitFor { runBlocking { CircleApiImpl.memberSettingDetail(1) }.data?.notice == "周六停电检修" }
+        assertEquals("", runBlocking { CircleApiImpl.memberSettingDetail(1) }.data?.nickName) // no nickname set: still empty, not "null"
         click("圈子管理")
         val manage = launch(CircleDetailManageActivity::class.java, nextStarted(settings))
         waitFor { manage.binding.circleName.text.toString() == "大连电工圈" }
