@@ -29,7 +29,7 @@ public class AcceptResumeMessageHolder extends MessageContentHolder {
     private LinearLayout mChatDialogStateLayout;
     private TextView mChatDialogStateText;
     /**
-     * Rebuilt on each bind while status is 5 and multi-select is off. On reconnect it restarts a
+     * Rebuilt on each bind while status is 5 or 4 and multi-select is off. On reconnect it restarts a
      * download left at status 4.
      */
     private NetworkConnectionListener networkConnectionListener;
@@ -57,6 +57,7 @@ public class AcceptResumeMessageHolder extends MessageContentHolder {
         msgContentFrame.setPadding(0, 0, 0, 0);
 
         AcceptResumeMessageBean message = (AcceptResumeMessageBean) msg;
+        mChatDialogStateText.setTag(message);
 
         mChatDialogContent.setText(message.dialog.text);
         Glide.with(mChatDialogLogo)
@@ -75,7 +76,7 @@ public class AcceptResumeMessageHolder extends MessageContentHolder {
             mChatDialogStateLayout.setVisibility(View.VISIBLE);
             mChatDialogLine.setVisibility(View.VISIBLE);
             setButtonStyle(message.dialog.buttonList.get(0), mChatDialogStateText);
-            // This review handler survives only when status is 5 and multi-select mode is on.
+            // This review handler survives only when status is 5 or 4 and multi-select mode is on.
             // downloadState replaces it in every other case.
             mChatDialogStateText.setOnClickListener(view -> {
                 if (onItemClickListener != null) {
@@ -98,9 +99,9 @@ public class AcceptResumeMessageHolder extends MessageContentHolder {
     }
 
     private void downloadState(AcceptResumeMessageBean message) {
-        // Status 5 wires the button to start a download. Every other value is treated as a file
+        // Status 5 or 4 wires the button to start a download. Every other value is treated as a file
         // ready to preview.
-        if (message.getDownloadStatus() == 5) {
+        if (message.getDownloadStatus() == 5 || message.getDownloadStatus() == 4) {
             if (!isMultiSelectMode) {
                 mChatDialogStateText.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -128,7 +129,7 @@ public class AcceptResumeMessageHolder extends MessageContentHolder {
             } else {
                 mChatDialogStateText.setText("预览");
             }
-            // Any status but 5 is forced to 6 here, so a later downloadFile call returns at once.
+            // Any status but 5 or 4 is forced to 6 here, so a later downloadFile call returns at once.
             message.setDownloadStatus(6);
 
             mChatDialogStateText.setOnClickListener(new View.OnClickListener() {
@@ -164,8 +165,11 @@ public class AcceptResumeMessageHolder extends MessageContentHolder {
             public void onError(int errorCode, String errorMsg) {
                 ToastUtil.toastLongMessage("getToFile fail:" + errorCode + "=" + errorMsg);
 
-                // The status is left at 4, so user taps stay ignored and only a reconnect call
-                // with isStart false starts it again.
+                // The status goes back to 5, so a user tap starts it again.
+                message.setDownloadStatus(5);
+                if (mChatDialogStateText.getTag() != message) {
+                    return;
+                }
                 mChatDialogStateText.setText(R.string.un_download);
             }
 
@@ -173,13 +177,17 @@ public class AcceptResumeMessageHolder extends MessageContentHolder {
             public void onSuccess() {
                 // Stores the path so later binds and the preview open the downloaded file.
                 message.setDataPath(path);
+                message.setDownloadStatus(6);
+                // The holder may now show another message.
+                if (mChatDialogStateText.getTag() != message) {
+                    return;
+                }
 
                 if (!message.isSelf()) {
                     mChatDialogStateText.setText("预览");
                 } else {
                     mChatDialogStateText.setText("预览");
                 }
-                message.setDownloadStatus(6);
 
                 // Replaces the download handler, so taps now open the file.
                 mChatDialogStateText.setOnClickListener(new View.OnClickListener() {
