@@ -25,8 +25,8 @@ import java.util.List;
 public class ApplyInterviewMessageHolder extends MessageContentHolder {
 
     /**
-     * Holds the last bound message. Click handlers and the callback read this field when they run,
-     * so after recycling they act on the newly bound message.
+     * Holds the last bound message. Click handlers read this field when they run; reply callbacks
+     * keep the message that was clicked and re-lay out only while it is still bound.
      */
     private ApplyInterviewMessageBean bean;
     private RoundedImageView mChatDialogLogo;
@@ -115,14 +115,14 @@ public class ApplyInterviewMessageHolder extends MessageContentHolder {
                 if (onItemClickListener != null) {
                     // The second argument is the button index, 0 for refuse, not the adapter
                     // position.
-                    onItemClickListener.onApplyButtonClick(mChatDialogRefuseBtn, 0, bean, onButtonClickListener);
+                    onItemClickListener.onApplyButtonClick(mChatDialogRefuseBtn, 0, bean, replyListener(bean));
                 }
             });
 
             mChatDialogAgreeBtn.setOnClickListener(view -> {
                 if (onItemClickListener != null) {
                     // Index 1 marks the agree button.
-                    onItemClickListener.onApplyButtonClick(mChatDialogAgreeBtn, 1, bean, onButtonClickListener);
+                    onItemClickListener.onApplyButtonClick(mChatDialogAgreeBtn, 1, bean, replyListener(bean));
                 }
             });
         }
@@ -131,17 +131,21 @@ public class ApplyInterviewMessageHolder extends MessageContentHolder {
     /**
      * 点击后回调
      */
-    private OnButtonClickListener onButtonClickListener = new OnButtonClickListener() {
-        @Override
-        public void accept(String msg, Integer chatId) {
-            // The string must be full ApplyInterviewMessageBean JSON. Only its button list is
-            // copied; the card's text and icon stay unchanged.
-            ApplyInterviewMessageBean message = new Gson().fromJson(msg, ApplyInterviewMessageBean.class);
-            bean.dialog.buttonList = message.dialog.buttonList;
+    private OnButtonClickListener replyListener(ApplyInterviewMessageBean target) {
+        return new OnButtonClickListener() {
+            @Override
+            public void accept(String msg, Integer chatId) {
+                // The string must be full ApplyInterviewMessageBean JSON. Only its button list is
+                // copied; the card's text and icon stay unchanged.
+                ApplyInterviewMessageBean message = new Gson().fromJson(msg, ApplyInterviewMessageBean.class);
+                target.dialog.buttonList = message.dialog.buttonList;
 
-            // Re-lays out the buttons, for example switching from two buttons to one state label
-            // after a reply.
-            initButton(bean.dialog.buttonList);
-        }
-    };
+                // Re-lays out the buttons while the clicked message is still bound, for example
+                // switching from two buttons to one state label after a reply.
+                if (target == bean) {
+                    initButton(target.dialog.buttonList);
+                }
+            }
+        };
+    }
 }
