@@ -63,12 +63,15 @@ public class GXMNoticeMessageHolder extends MessageContentHolder{
         } else if (bean.dialog.buttonList.size() == 1) {
             mGxmNoticeButtonLayout.setVisibility(View.VISIBLE);
             mGxmNoticeButton1.setVisibility(View.VISIBLE);
+            mGxmNoticeButton2.setVisibility(View.GONE);
+            mGxmNoticeButton3.setVisibility(View.GONE);
             setButton(bean.dialog.buttonList.get(0), mGxmNoticeButton1);
         } else if (bean.dialog.buttonList.size() == 2) {
             mGxmNoticeButtonLayout.setVisibility(View.VISIBLE);
             mGxmNoticeButton1.setVisibility(View.VISIBLE);
             mGxmNoticeButton2.setVisibility(View.VISIBLE);
             setButton(bean.dialog.buttonList.get(0), mGxmNoticeButton1);
+            mGxmNoticeButton3.setVisibility(View.GONE);
             setButton(bean.dialog.buttonList.get(1), mGxmNoticeButton2);
         } else if (bean.dialog.buttonList.size() == 3) {
             mGxmNoticeButtonLayout.setVisibility(View.VISIBLE);
@@ -109,11 +112,12 @@ public class GXMNoticeMessageHolder extends MessageContentHolder{
 
 
         textView.setText(entity.getText());
-        if (!TextUtils.isEmpty(entity.getBackgroundColor()) && entity.getBackgroundColor().length() > 6) {
-            textView.setTextColor(Color.parseColor(entity.getBackgroundColor()));
+        if (!TextUtils.isEmpty(entity.getColor()) && entity.getColor().length() > 6) {
+            textView.setTextColor(Color.parseColor(entity.getColor()));
         } else {
             textView.setTextColor(Color.BLACK);
         }
+        textView.setBackground(shapeDrawable);
         return shapeDrawable;
     }
 }
