@@ -150,7 +150,7 @@ open class BaseActivity<T : ViewBinding> : AppCompatActivity() {
      * 设置状态栏颜色
      */
     fun setStatusBarColor(color:Int,animated: Boolean) {
-        StatusBarUtils.setColor(this, color,false)
+        StatusBarUtils.setColor(this, color,animated)
     }
 
 
