@@ -189,7 +189,11 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
             } catch (e: Exception) {
                 ToastUtil.toastShortMessage("上传失败")
             } finally {
-                hideLoading()
+                if (parentFragmentManager.isStateSaved) {
+                    lifecycleScope.launchWhenResumed { hideLoading() }
+                } else {
+                    hideLoading()
+                }
             }
 
         }
