@@ -194,7 +194,7 @@ public final class ActivityCompanyBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.company_address;
+            id = R.id.company_address1;
             TextView companyAddress1 = ViewBindings.findChildViewById(rootView, id);
             if (companyAddress1 == null) {
                 break missingId;
