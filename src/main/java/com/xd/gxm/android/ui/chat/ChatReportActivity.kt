@@ -255,6 +255,7 @@ class ChatReportActivity : BaseActivity<ActivityChatReportBinding>() {
                         binding.itemName.text = data.remark
                         // The contact is recorded as the seed member for the group creation
                         // started from the add button.
+                        memberList.clear()
                         memberList.add(
                             MemberListItem(
                                 data.toAccountId, data.remark,
@@ -417,7 +418,7 @@ class ChatReportActivity : BaseActivity<ActivityChatReportBinding>() {
         this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.data != null && result.data!!.hasExtra("CONTENT")) {
                 val content = result.data!!.getStringExtra("CONTENT").toString()
-                if (!TextUtils.isEmpty(content)) {
+                if (result.data!!.getStringExtra("CONTENT") != null) {
                     if (content == "") {
                         ToastUtil.toastShortMessage("备注不能为空");
                     } else {
