@@ -65,8 +65,8 @@ class GXMC2CChatActivity :GXMBaseChatActivity(), OnItemClickListener {
     private var deliveryId: Long = 0
     private var conversationProfileEntity: ConversationProfileEntity? = null
     /**
-     * Holds the listener from the most recent apply click. Every later response reports to
-     * whatever listener is stored when it arrives, not the one from its own click.
+     * Holds the listener from the most recent apply click. Each request reads it when it is sent,
+     * so its response reports to the listener from its own click.
      */
     private var onButtonClickListener: OnButtonClickListener? = null
 
@@ -201,6 +201,7 @@ class GXMC2CChatActivity :GXMBaseChatActivity(), OnItemClickListener {
                 acceptInterview("", 1, messageInfo)
             } else {
                 val reasonDialog = RefuseInterviewDialog {
+                    this@GXMC2CChatActivity.onButtonClickListener = onButtonClickListener
                     acceptInterview(it, 0, messageInfo)
                 }
                 reasonDialog.show(supportFragmentManager)
@@ -331,6 +332,7 @@ class GXMC2CChatActivity :GXMBaseChatActivity(), OnItemClickListener {
         // Built before the coroutine starts, so it keeps the deliveryId and attachment fields as
         // they are at call time.
         val resumeAcceptEntity = ResumeAcceptEntity(messageInfo.attDir, messageInfo.attId.toString(), deliveryId, isAgree, messageInfo.id, messageInfo.name,conversationId, messageInfo.msgSeq.toString())
+        val listener = onButtonClickListener
         lifecycleScope.launch(Dispatchers.Main) {
             showLoading()
             val responseEntity = ChattingApiImpl.employeeOperateApplyResumeAttachAuth(resumeAcceptEntity)
@@ -351,7 +353,7 @@ class GXMC2CChatActivity :GXMBaseChatActivity(), OnItemClickListener {
                     V2TIMManager.getMessageManager().modifyMessage(v2Message, null)
                     // The listener is notified only on success with non-null data. On failure only
                     // a toast appears and the buttons are unchanged.
-                    onButtonClickListener?.accept(responseEntity.data as String, isAgree)
+                    listener?.accept(responseEntity.data as String, isAgree)
                 }
             } else {
                 ToastUtil.toastShortMessage(responseEntity.message)
@@ -361,6 +363,7 @@ class GXMC2CChatActivity :GXMBaseChatActivity(), OnItemClickListener {
 
     private fun bossOperateSendResumeAttachAuth(isAgree: Int, messageInfo: ApplyResumeByPersonMessageBean) {
         val resumeAcceptEntity = ResumeAcceptEntity(messageInfo.attDir, messageInfo.attId.toString(), deliveryId, isAgree, messageInfo.id, messageInfo.name,conversationId, messageInfo.msgSeq.toString())
+        val listener = onButtonClickListener
         lifecycleScope.launch(Dispatchers.Main) {
             showLoading()
             val responseEntity = ChattingApiImpl.bossOperateSendResumeAttachAuth(resumeAcceptEntity)
@@ -374,7 +377,7 @@ class GXMC2CChatActivity :GXMBaseChatActivity(), OnItemClickListener {
                     val binary = Gson().toJson(messageInfo)
                     v2Message.cloudCustomData = binary
                     V2TIMManager.getMessageManager().modifyMessage(v2Message, null)
-                    onButtonClickListener?.accept(responseEntity.data as String, isAgree)
+                    listener?.accept(responseEntity.data as String, isAgree)
                 }
             } else {
                 ToastUtil.toastShortMessage(responseEntity.message)
@@ -386,6 +389,7 @@ class GXMC2CChatActivity :GXMBaseChatActivity(), OnItemClickListener {
         // msgSeq and the reason go with the decision. On a plain accept the reason is an empty
         // string.
         val inloveAcceptEntity = InterviewAcceptEntity(messageInfo.interviewId, isAgree, messageInfo.msgSeq, conversationId, reason)
+        val listener = onButtonClickListener
         lifecycleScope.launch(Dispatchers.Main) {
             showLoading()
             val responseEntity = ChattingApiImpl.acceptInterview(inloveAcceptEntity)
@@ -399,7 +403,7 @@ class GXMC2CChatActivity :GXMBaseChatActivity(), OnItemClickListener {
                     val binary = Gson().toJson(messageInfo)
                     v2Message.cloudCustomData = binary
                     V2TIMManager.getMessageManager().modifyMessage(v2Message, null)
-                    onButtonClickListener?.accept(responseEntity.data as String, isAgree)
+                    listener?.accept(responseEntity.data as String, isAgree)
                 }
             } else {
                 ToastUtil.toastShortMessage(responseEntity.message)
@@ -421,6 +425,7 @@ class GXMC2CChatActivity :GXMBaseChatActivity(), OnItemClickListener {
     }
 
     private fun acceptPhoneAuth(isAgree: Int, messageInfo: ApplyPhoneMessageBean) {
+        val listener = onButtonClickListener
         lifecycleScope.launch(Dispatchers.Main) {
             showLoading()
             val responseEntity = ChattingApiImpl.acceptPhoneAuth(conversationId, messageInfo.id, messageInfo.msgSeq, isAgree, deliveryId)
@@ -438,7 +443,7 @@ class GXMC2CChatActivity :GXMBaseChatActivity(), OnItemClickListener {
                         Log.e("modifyMessage message return","p0="+code+"   p1="+desc)
 
                     }
-                    onButtonClickListener?.accept(responseEntity.data as String, isAgree)
+                    listener?.accept(responseEntity.data as String, isAgree)
                 }
             } else {
                 ToastUtil.toastShortMessage(responseEntity.message)
@@ -459,6 +464,7 @@ class GXMC2CChatActivity :GXMBaseChatActivity(), OnItemClickListener {
     }
 
     private fun acceptLocation(isAgree: Int, messageInfo: ApplyLocationMessageBean) {
+        val listener = onButtonClickListener
         lifecycleScope.launch(Dispatchers.Main) {
             showLoading()
             val responseEntity = ChattingApiImpl.acceptLocation(conversationId, messageInfo.msgSeq, isAgree)
@@ -472,7 +478,7 @@ class GXMC2CChatActivity :GXMBaseChatActivity(), OnItemClickListener {
                     val binary = Gson().toJson(messageInfo)
                     v2Message.cloudCustomData = binary
                     V2TIMManager.getMessageManager().modifyMessage(v2Message, null)
-                    onButtonClickListener?.accept(responseEntity.data as String, isAgree)
+                    listener?.accept(responseEntity.data as String, isAgree)
                 }
             } else {
                 ToastUtil.toastShortMessage(responseEntity.message)
@@ -498,6 +504,7 @@ class GXMC2CChatActivity :GXMBaseChatActivity(), OnItemClickListener {
     }
 
     private fun getAttachmentsResumeList(type:Int, messageInfo: ApplyResumeByBossMessageBean?) {
+        val listener = onButtonClickListener
         lifecycleScope.launch(Dispatchers.Main) {
             showLoading()
             val responseEntity = ChattingApiImpl.getWorkerResumeAttachments()
@@ -518,6 +525,7 @@ class GXMC2CChatActivity :GXMBaseChatActivity(), OnItemClickListener {
                             messageInfo!!.attId = it.attId
                             messageInfo.attDir = it.attDir
                             messageInfo.name = it.name
+                            this@GXMC2CChatActivity.onButtonClickListener = listener
                             employeeOperateApplyResumeAttachAuth(1, messageInfo)
                         }
                     }
