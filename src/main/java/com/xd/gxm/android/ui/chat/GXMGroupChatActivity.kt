@@ -46,6 +46,7 @@ class GXMGroupChatActivity : GXMBaseChatActivity() {
             if (!TUIChatUtils.isGroupChat(chatInfo.type)) {
                 TUIChatLog.e(TAG, "init group chat failed , chatInfo = $chatInfo")
                 ToastUtil.toastShortMessage("init group chat failed.")
+                return
             }
             val groupInfo = chatInfo as GroupInfo
             // Throws if the group has no id. loadData requests the latest post with this id.
