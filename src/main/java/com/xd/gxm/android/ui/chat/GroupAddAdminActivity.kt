@@ -124,11 +124,11 @@ class GroupAddAdminActivity : MemberManager() {
      *  已有管理员不足10个时，才能继续选择管理员
      */
     private fun canAddAdmin(): Boolean {
-        // Counts only entries whose role is "Admin", so the owner is not counted. With 9 admins
-        // this returns true; with 10 it returns false.
+        // Counts entries whose role is "Admin" plus newly selected members, so the owner is not
+        // counted. With 9 in total this returns true; with 10 it returns false.
         var count = 0
         for (bean in contactList) {
-            if (bean.role == "Admin") {
+            if (bean.role == "Admin" || (bean.select && !bean.inGroup)) {
                 count++
             }
         }
