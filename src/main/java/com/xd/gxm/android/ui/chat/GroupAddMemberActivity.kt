@@ -142,9 +142,10 @@ class GroupAddMemberActivity : MemberManager() {
                         finish()
                     }
 
-                    // Failure is only logged; the screen stays open and shows no message.
+                    // Failure is logged and shown to the user; the screen stays open.
                     override fun onError(code: Int, desc: String?) {
                         Log.e("onError", desc.toString())
+                        ToastUtil.toastShortMessage(desc.orEmpty())
                     }
                 })
     }
