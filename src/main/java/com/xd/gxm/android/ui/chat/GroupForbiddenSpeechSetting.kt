@@ -32,6 +32,7 @@ class GroupForbiddenSpeechSetting : BaseActivity<ActivityForbiddenSpeechSettingB
         override fun convert(holder: BaseViewHolder, item: MemberListItem) {
             val imageView: RoundImageView = holder.getView(R.id.item_circle_member_avatar)
             holder.setText(R.id.item_circle_member_name, item.accountName)
+            Glide.with(imageView).clear(imageView)
             // Placeholder tiles are matched by accountId -1 plus their exact name. An entry with
             // id -1 and any other name still loads as an avatar.
             if (item.accountId == -1 && item.accountName == "添加成员") {
@@ -51,6 +52,8 @@ class GroupForbiddenSpeechSetting : BaseActivity<ActivityForbiddenSpeechSettingB
                         .go(context, GroupAddMuteActivity::class.java)
                 }
             } else {
+                imageView.background = null
+                imageView.setOnClickListener(null)
                 Glide.with(imageView).load(item.avatarurl).centerCrop().into(imageView)
             }
         }
