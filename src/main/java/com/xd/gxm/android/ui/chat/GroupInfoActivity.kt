@@ -481,6 +481,7 @@ class GroupInfoActivity : BaseActivity<ActivityGroupInfoBinding>() {
             }
 
             override fun onError(code: Int, desc: String?) {
+                ToastUtil.toastShortMessage("操作失败")
             }
         })
     }
