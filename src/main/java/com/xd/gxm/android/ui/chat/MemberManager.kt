@@ -153,7 +153,9 @@ abstract class MemberManager : BaseActivity<ActivityGroupMemberManageBinding>() 
                 // Rows already in the group are dimmed and get no click listener from this bind.
                 if (item.inGroup) {
                     checkBox.alpha = 0.4F
+                    holder.getView<View>(R.id.item_contact_layout).setOnClickListener(null)
                 } else {
+                    checkBox.alpha = 1F
                     holder.getView<View>(R.id.item_contact_layout).setOnClickListener {
                         // layoutPosition is read when the click happens, not when the row is
                         // bound.
