@@ -51,7 +51,7 @@ class AddCircleOneFragment(
                 addPicture(startGallery)
             }
         }
-        binding.addAvatarTip.setVisibility(if (circleEntity.avatarUrl != "") View.VISIBLE else View.GONE)
+        binding.addAvatarTip.setVisibility(if (TextUtils.isEmpty(circleEntity.avatarUrl)) View.VISIBLE else View.GONE)
         binding.fragmentCircleNextStep.setOnClickListener {
             check()
         }
