@@ -210,7 +210,7 @@ class CircleDetailManageActivity : BaseActivity<ActivityCircleManageBinding>() {
                 if (TextUtils.isEmpty(money)) {
                     this.circleEntity.money = 0.0
                 } else {
-                    this.circleEntity.money = money.toDouble()
+                    this.circleEntity.money = money.toDoubleOrNull() ?: 0.0
                 }
             } else {
                 this.circleEntity.money = 0.0
@@ -320,9 +320,9 @@ class CircleDetailManageActivity : BaseActivity<ActivityCircleManageBinding>() {
      */
     private fun getInfo(circleId: Long) {
         lifecycleScope.launch(Dispatchers.Main) {
+            showLoading()
             val result = CircleApiImpl.circleDetail(circleId)
             println("圈子详情" + result + "id:" + circleId)
-            showLoading()
             if (result.code == ResultCode.SUCCESS.name) {
                 val data = (result.data as CircleInfo)
                 // circleEntity is replaced before the switches below are set. Their listeners
