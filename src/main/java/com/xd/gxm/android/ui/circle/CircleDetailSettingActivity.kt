@@ -236,7 +236,7 @@ class CircleDetailSettingActivity : BaseActivity<ActivityCircleSettingBinding>()
                     println(memberSetting?.reminderWay)
                     binding.circleReminderWay.isChecked = ("shock" == memberSetting?.reminderWay)
                     binding.circleIsTop.isChecked = (1 == memberSetting?.isPinned)
-                    binding.circleNickName.setText((memberSetting?.nickName).toString())
+                    binding.circleNickName.setText(memberSetting?.nickName ?: "")
                     val notice = (memberSetting?.notice).toString()
                     // A null notice would become the text "null" through toString, so null and ""
                     // both show as empty.
