@@ -82,7 +82,7 @@ class CircleFragment:BaseFragment<FragmentCircleBinding>(){
                 binding.itemCircleManagerCount.text = result.data?.managerCircleCount.toString()
                 binding.itemCircleJoinCount.text = result.data?.joinCircleCount.toString()
                 val joinCircleNewPostList = result.data?.joinCircleNewPostList
-                if (joinCircleNewPostList!!.isNotEmpty()){
+                if (!joinCircleNewPostList.isNullOrEmpty()){
                     // The header appears only when the joined circles have new posts, and then
                     // shows the unread count.
                     binding.circleHeadMessage.visibility = View.VISIBLE
