@@ -116,6 +116,7 @@ class CircleGroupSelectActivity : BaseActivity<ActivityCircleGroupSelectBinding>
                 holder.getView<View>(R.id.group_name).alpha = 0.6f
                 holder.getView<View>(R.id.group_number).alpha = 0.6f
                 holder.getView<View>(R.id.group_add).alpha = 0.6f
+                holder.getView<View>(R.id.list_item).setOnClickListener(null)
             } else {
                 holder.setVisible(R.id.group_add, false)
                 holder.getView<View>(R.id.group_avatar).alpha = 1.0f
