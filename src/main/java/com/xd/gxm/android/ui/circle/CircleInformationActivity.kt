@@ -176,8 +176,8 @@ class CircleInformationActivity : BaseActivity<ActivityCircleInformationBinding>
 
     /**
      * This runs after payment: it toasts "1", "2" and "3" one second apart, then hides loading and
-     * opens the detail page about three seconds in. onCompletion also runs if the scope is
-     * cancelled.
+     * opens the detail page about three seconds in. If the scope is cancelled, onCompletion
+     * skips both steps.
      */
     internal fun waite() {
         lifecycleScope.launch {
@@ -193,7 +193,8 @@ class CircleInformationActivity : BaseActivity<ActivityCircleInformationBinding>
                     // 显示加载对话框
                     showLoading()
                 }
-                .onCompletion {
+                .onCompletion { cause ->
+                    if (cause != null) return@onCompletion
                     // 隐藏加载对话框并进入圈子详情
                     hideLoading()
                     // As in joinCircle, the retargeted incoming intent carries the circle to
