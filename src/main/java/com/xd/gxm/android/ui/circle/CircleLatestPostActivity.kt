@@ -39,7 +39,8 @@ class CircleLatestPostActivity : BaseActivity<ActivityCircleNewBinding>() {
                 Glide.with(imageView).load(item.circleAvatarUrl).centerCrop().into(imageView)
                 item_circle_name.text = item.circleName
                 item_circle_date.text = item.diffTime
-                item_circle_address.text = "${item.address?.area2Name}·${item.address?.area3Name}"
+                item_circle_address.text =
+                    item.address?.let { "${it.area2Name}·${it.area3Name}" } ?: ""
                 item_circle_content.text = item.content
                 holder.getView<View>(R.id.item_circle_news).setOnClickListener {
 
@@ -101,7 +102,9 @@ class CircleLatestPostActivity : BaseActivity<ActivityCircleNewBinding>() {
             // The empty view is shown only when the adapter holds no items after this merge.
             mAdapter.isUseEmpty = mAdapter.data.isEmpty()
             // A page shorter than the limit means there is nothing more to load
-            binding.refreshLayout.setNoMoreData((entity.data as CirclePostListData?)?.list?.size != limit)
+            if (entity.code == ResultCode.SUCCESS.name && entity.data != null) {
+                binding.refreshLayout.setNoMoreData((entity.data as CirclePostListData?)?.list?.size != limit)
+            }
         }
     }
 }
