@@ -176,6 +176,7 @@ class MyPostsCircle : BaseActivity<ActivityMyPostsCircleBinding>(),
         lifecycleScope.launch {
             // The item's flag is flipped locally before the request is sent: 1 becomes 0, and
             // anything else becomes 1.
+            val previousLike = circlePostListItem.isLike
             var zan=if (circlePostListItem.isLike==1) 0 else 1
             circlePostListItem.isLike = zan
             val postLikeEntity = PostLikeEntity(circlePostListItem.circlePostId, zan)
@@ -203,6 +204,8 @@ class MyPostsCircle : BaseActivity<ActivityMyPostsCircleBinding>(),
                     }
                 }
                 mAdapter?.notifyItemChanged(position)
+            } else {
+                circlePostListItem.isLike = previousLike
             }
             // The server message is shown whether or not the request succeeded.
             ToastUtil.toastShortMessage(response.message)
