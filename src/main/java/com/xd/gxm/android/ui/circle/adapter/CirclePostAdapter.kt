@@ -79,6 +79,7 @@ class CirclePostAdapter constructor(
         }
 
         holder.binding.postUserName.text = item.workerName
+        holder.binding.postContent.maxLines = Integer.MAX_VALUE
         // Runs after the next layout pass, because lineCount is only known once the text has been
         // measured. Line count is checked before maxLines is capped, so it reflects the full text.
         holder.binding.postContent.post {
