@@ -273,6 +273,7 @@ class AMapActivity : BaseActivity<ActivityAmapBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        binding.mapView.onDestroy()
         GDMapUtil.getInstance().destroyLocation()
     }
 }
