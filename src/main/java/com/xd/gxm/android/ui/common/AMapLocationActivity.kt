@@ -475,6 +475,11 @@ class AMapLocationActivity : BaseActivity<ActivityAmapLocationBinding>(),
         binding.mapView.onSaveInstanceState(outState)
     }
 
+    override fun onDestroy() {
+        binding.mapView.onDestroy()
+        super.onDestroy()
+    }
+
     override fun onRegeocodeSearched(result: RegeocodeResult?, resultCode: Int) {
         when (resultCode) {
             AMapException.CODE_AMAP_SUCCESS -> {
