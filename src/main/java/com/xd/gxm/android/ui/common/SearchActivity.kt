@@ -283,11 +283,11 @@ private val mAdapter5: BaseQuickAdapter<ContactSearchContactListItem, BaseViewHo
                 context.startActivity(intent)
             })
 
-            // 第一次点击只注册真正的点击处理
+            // 第一次点击注册真正的点击处理并立即执行
             holder.getView<View>(R.id.item_circle_member_identify).setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
-                    // This listener is replaced on every bind, so a recycled row needs two taps
-                    // again before it opens FriendAddActivity.
+                    // This listener is replaced on every bind; the first tap installs the real
+                    // handler and runs it at once to open FriendAddActivity.
                     holder.getView<View>(R.id.item_circle_member_identify)!!
                         .setOnClickListener(object : View.OnClickListener {
                             override fun onClick(view: View) {
@@ -321,6 +321,7 @@ private val mAdapter5: BaseQuickAdapter<ContactSearchContactListItem, BaseViewHo
                                 startActivity(intent)
                             }
                         })
+                    view.callOnClick()
                 }
             })
 
@@ -449,7 +450,9 @@ private val mAdapter5: BaseQuickAdapter<ContactSearchContactListItem, BaseViewHo
     // 搜索公司
     private fun searchCompany() {
         lifecycleScope.launch {
-            val responseEntity = AccountApiImpl.searchTycCompanyList(keyword)
+            val query = keyword
+            val responseEntity = AccountApiImpl.searchTycCompanyList(query)
+            if (query != keyword) return@launch
             Log.e("responseEntity", responseEntity.toString())
             if (responseEntity.code == ResultCode.SUCCESS.name) {
                 println("公司搜索" + responseEntity.data)
@@ -469,7 +472,9 @@ private val mAdapter5: BaseQuickAdapter<ContactSearchContactListItem, BaseViewHo
     // 搜索学校
     private fun searchSchool() {
         lifecycleScope.launch {
-            val responseEntity = CommonApiImpl.searchSchoolByKeyword(keyword)
+            val query = keyword
+            val responseEntity = CommonApiImpl.searchSchoolByKeyword(query)
+            if (query != keyword) return@launch
             Log.e("responseEntity", responseEntity.toString())
             if (responseEntity.code == ResultCode.SUCCESS.name) {
                 println("学校搜索" + responseEntity.data)
@@ -483,7 +488,9 @@ private val mAdapter5: BaseQuickAdapter<ContactSearchContactListItem, BaseViewHo
     // 搜索专业
     private fun searchMajor() {
         lifecycleScope.launch {
-            val responseEntity = CommonApiImpl.searchMajorByKeyword(keyword)
+            val query = keyword
+            val responseEntity = CommonApiImpl.searchMajorByKeyword(query)
+            if (query != keyword) return@launch
             Log.e("responseEntity", responseEntity.toString())
             if (responseEntity.code == ResultCode.SUCCESS.name) {
                 println("专业搜索" + responseEntity.data)
@@ -538,6 +545,7 @@ private val mAdapter5: BaseQuickAdapter<ContactSearchContactListItem, BaseViewHo
             model.latitude = location.latitude
             model.longitude = location.longitude
             val responseEntity = CircleApiImpl.searchCircleList(model)
+            if (model.keyword != keyword) return@launch
             if (responseEntity.code == ResultCode.SUCCESS.name) {
                 mAdapter4.setList(responseEntity.data)
             } else {
@@ -554,6 +562,7 @@ private val mAdapter5: BaseQuickAdapter<ContactSearchContactListItem, BaseViewHo
         lifecycleScope.launch(Dispatchers.Main) {
             // 当前定位信息
             val location = UserInfo.getInstance().location
+            val query = keyword
             println("搜索联系人$keyword")
             // The argument order is latitude, longitude, limit, offset (page * limit), 0, keyword.
             val responseEntity = ContactApiImpl().contactSearchContactList(
@@ -564,6 +573,7 @@ private val mAdapter5: BaseQuickAdapter<ContactSearchContactListItem, BaseViewHo
                 0,
                 keyword
             )
+            if (query != keyword) return@launch
             if (responseEntity.code == ResultCode.SUCCESS.name) {
                 println("搜索联系人11" + responseEntity.data)
 
