@@ -33,7 +33,7 @@ class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding>() {
             binding.videoPlayer.startPreloading()
             binding.videoPlayer.startVideoAfterPreloading()
             binding.videoPlayer.widthRatio = 1
-            binding.videoPlayer.widthRatio = 1
+            binding.videoPlayer.heightRatio = 1
         }
     }
 
