@@ -214,7 +214,12 @@ open class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     /**
      * 检查文件权限
      */
-    protected fun checkFilePermission(callback:()->Unit) {
+    protected fun checkFilePermission(callback:()->Unit) = checkFilePermission(callback) {}
+
+    /**
+     * 检查文件权限，拒绝时回调 denied
+     */
+    protected fun checkFilePermission(callback:()->Unit, denied:()->Unit) {
         XXPermissions.with(this)
             .permission(Permission.WRITE_EXTERNAL_STORAGE)
             .permission(Permission.READ_EXTERNAL_STORAGE)
@@ -229,6 +234,7 @@ open class BaseActivity<T : ViewBinding> : AppCompatActivity() {
 
                 override fun onDenied(permissions: List<String>, never: Boolean) {
                     super.onDenied(permissions, never)
+                    denied()
                    return ConfirmDialog(
                         "请手动授予获取文件权限",
                         //点击确认按钮,并且回调方法

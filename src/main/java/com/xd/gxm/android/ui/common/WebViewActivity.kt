@@ -89,9 +89,12 @@ open class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
             ): Boolean {
                 // The callback is held until the gallery result arrives; returning true tells the
                 // WebView the app will answer it.
+                uploadMessageAboveL?.onReceiveValue(null)
                 uploadMessageAboveL = filePathCallback // 配置系统相册资源
-                checkFilePermission {
-                    openGallery()
+                checkFilePermission({ openGallery() }) {
+                    // A refused permission answers the page too, so its file input works again.
+                    uploadMessageAboveL?.onReceiveValue(null)
+                    uploadMessageAboveL = null
                 }
                 // Returning true here means the WebView waits for uploadMessageAboveL to receive a
                 // value.
@@ -162,15 +165,18 @@ open class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
 
     //获取相册资源
     private val startGallery = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
+        var uris: Array<Uri>? = null
         if (result.resultCode == RESULT_OK) {
             val data = result.data
             if (data != null) {
                 val selectList = PictureSelector.obtainSelectorList(data)
                 if (selectList != null && selectList.isNotEmpty())
                     //这里是input type="file"打开相册的回调，对返回参数的处理
-                    uploadMessageAboveL?.onReceiveValue(arrayOf(Uri.parse(selectList[0].path)))
+                    uris = arrayOf(Uri.parse(selectList[0].path))
             }
         }
+        uploadMessageAboveL?.onReceiveValue(uris)
+        uploadMessageAboveL = null
     }
 
     override fun onStart() {
