@@ -102,6 +102,9 @@ class CompanyAlbum : BaseActivity<CompanyAlbumBinding>() {
                 albumImageList = list
                 imageList = list2
                 imageAdapter.setList(imageList)
+                if (imageList.size >= 8) {
+                    imageAdapter.removeAllFooterView()
+                }
 
             } else ToastUtil.toastShortMessage(entity.message)
         }
@@ -173,7 +176,7 @@ class CompanyAlbum : BaseActivity<CompanyAlbumBinding>() {
                     imageAdapter.setList(imageList)
                     albumImageList.add(CompanyImageItem(0, url))
                     // Removing the "add" footer at eight images stops further picks.
-                    if (imageList.size == 8) {
+                    if (imageList.size >= 8) {
                         imageAdapter.removeAllFooterView()
                     }
                 }
