@@ -163,6 +163,7 @@ class CompanyProduct : BaseActivity<CompanyProductBinding>() {
 
             // Set again after every load, on success or failure.
             mAdapter.setEmptyView(R.layout.company_empty_product_view)
+            binding.refreshLayout.finishRefresh()
         }
     }
 
