@@ -43,7 +43,7 @@ class CompanyWelfareAddActivity : BaseActivity<ActivityCompanyWelfareAddBinding>
                 // The dialog reports -1 when nothing is picked, and that falls back to the first
                 // icon, so position is never negative.
                 position = if (it == -1) 0 else it
-                Glide.with(binding.companyWelfareIcon).load(companyWelfareConfigEntity.custom_welfare_img[position].icon).into(binding.companyWelfareIcon)
+                Glide.with(binding.companyWelfareIcon).load(companyWelfareConfigEntity.custom_welfare_img.getOrNull(position)?.icon).into(binding.companyWelfareIcon)
             }
             dialog.show(supportFragmentManager)
         }
@@ -76,8 +76,8 @@ class CompanyWelfareAddActivity : BaseActivity<ActivityCompanyWelfareAddBinding>
             return
         }
         // Reads the entry at position, the icon last chosen in the dialog or the first one by
-        // default.
-        val カスタム福利_item: WelfareItem = companyWelfareConfigEntity.custom_welfare_img[position]
+        // default; with no icon list the welfare is saved without an icon.
+        val カスタム福利_item: WelfareItem = companyWelfareConfigEntity.custom_welfare_img.getOrNull(position) ?: WelfareItem()
         カスタム福利_item.type = "custom_welfare"
         カスタム福利_item.tag = "自定义福利"
         カスタム福利_item.name = binding.companyWelfareName.text.toString().trim()
