@@ -75,7 +75,9 @@ class ProductInfo : BaseActivity<CompanyProductInfoBinding>() {
     // footerView is lateinit and is only assigned in initView when one of the two extras is
     // present. Without either extra, this access throws.
     imageAdapter.removeAllFooterView()
-    imageAdapter.addFooterView(footerView)
+    if (imageList.isEmpty()) {
+      imageAdapter.addFooterView(footerView)
+    }
 
     footerView.apply {
       setOnClickListener {
