@@ -11,7 +11,7 @@ import com.xd.gxm.android.view.pinnedheader.PinnedHeaderItemDecoration
 
 class ContactGroupFragment : BaseFragment<FragmentContactGroupBinding>() {
 
-    private val customLinearLayoutManager = CustomLinearLayoutManager(context)
+    private lateinit var customLinearLayoutManager: CustomLinearLayoutManager
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentContactGroupBinding {
         return FragmentContactGroupBinding.inflate(inflater, container, false)
@@ -19,6 +19,7 @@ class ContactGroupFragment : BaseFragment<FragmentContactGroupBinding>() {
 
     override fun initView() {
         // LinearLayoutManager
+        customLinearLayoutManager = CustomLinearLayoutManager(context)
         binding.pinnedHeaderRecycleView.layoutManager = customLinearLayoutManager
 
         //pinned 模拟分组
