@@ -133,10 +133,12 @@ class FriendAddSuccessAdapter(private val activity: FriendAddSuccessActivity) : 
                 val info = "跳转简历详情，$item"
                 println(info)
             }
+        } else {
+            helper.getView<View>(R.id.list_item).setOnClickListener(null)
         }
 
         // An empty state means nothing is pending and the button adds a friend. Any other state
-        // shows "申请中" and sets no listener here.
+        // shows "申请中" and clears the button's listener.
         if (item.state == ""){
 
             helper.getView<TextView>(R.id.item_circle_member_identify).text = "添加好友"
@@ -171,6 +173,8 @@ class FriendAddSuccessAdapter(private val activity: FriendAddSuccessActivity) : 
         }else{
 
             helper.getView<TextView>(R.id.item_circle_member_identify).text = "申请中"
+            helper.getView<View>(R.id.item_circle_member_identify).setOnClickListener(null)
+            helper.getView<View>(R.id.item_circle_member_identify).isClickable = false
 
         }
 
