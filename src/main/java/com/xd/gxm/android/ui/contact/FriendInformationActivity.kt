@@ -403,10 +403,10 @@ class FriendInformationActivity : BaseActivity<ActivityFriendInformationBinding>
                 val mLayoutParams: ViewGroup.LayoutParams =
                     holder.getView<View>(R.id.item_work_for).layoutParams
                 val mMarginLayoutParams = mLayoutParams as RecyclerView.LayoutParams
-                // Rows get a 30dp bottom margin; 0dp applies only when the position equals
-                // workerForList.size. workerForList must be assigned before setList so this
+                // Rows get a 30dp bottom margin; 0dp applies only to the last row
+                // (position + 1 == size). workerForList must be assigned before setList so this
                 // comparison sees the new size.
-                if (holder.layoutPosition == workerForList.size) {
+                if (holder.layoutPosition + 1 == workerForList.size) {
                     mMarginLayoutParams.bottomMargin = PixelUtil.dp2Px(0f).toInt()
                 } else {
                     mMarginLayoutParams.bottomMargin = PixelUtil.dp2Px(30f).toInt()
@@ -723,12 +723,10 @@ class FriendInformationActivity : BaseActivity<ActivityFriendInformationBinding>
                 // The template turns a null extra into the text "null", which then passes the
                 // emptiness check and is sent as the remark.
                 val name = "${result.data!!.getStringExtra("CONTENT")}"
-                if (!TextUtils.isEmpty(name)) {
-                    if (name == "") {
-                        ToastUtil.toastShortMessage("备注不能为空")
-                    } else {
-                        onSettingRemark(name)
-                    }
+                if (TextUtils.isEmpty(name)) {
+                    ToastUtil.toastShortMessage("备注不能为空")
+                } else {
+                    onSettingRemark(name)
                 }
             }
         }
@@ -779,8 +777,8 @@ class FriendInformationActivity : BaseActivity<ActivityFriendInformationBinding>
     fun onCollection(operateType: Int) {
         lifecycleScope.launch(Dispatchers.Main) {
             val data = addOrCancelCollectionRequest(workerId.toString(), "contact", operateType)
-            val result = AccountApiImpl.addOrCancelCollection(data)
             showLoading()
+            val result = AccountApiImpl.addOrCancelCollection(data)
             if (result.code == ResultCode.SUCCESS.name) {
                 ToastUtil.toastShortMessage(result.message)
                 getInfo()
