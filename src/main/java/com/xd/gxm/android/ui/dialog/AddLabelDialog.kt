@@ -82,6 +82,8 @@ class AddLabelDialog(private val callback:(String)->Unit):BaseDialog<DialogAddPr
                     }else{
                         ToastUtil.toastShortMessage("请输入关键词")
                     }
+                }else{
+                    ToastUtil.toastShortMessage("请输入关键词")
                 }
             }else{
                 // Blank input is ignored with no message, and the dialog stays open.
