@@ -54,8 +54,8 @@ class SelectDialog(val callback: ((ConfigListItem) -> Unit)) :
     binding.wheelViewYear.visibleItems = 5//设置最多显示条数
     binding.wheelViewYear.viewAdapter =
       dataItemAdapter(context, selectList, 0, 18, 15)//显示值传递
-    // The wheel opens on the fourth entry, index 3, not the first.
-    binding.wheelViewYear.currentItem = 3
+    // The wheel opens on the first entry, index 0, matching the adapter's highlight.
+    binding.wheelViewYear.currentItem = 0
     binding.wheelViewMonth.visibility = View.GONE
 
     // The month wheel is hidden but still gets an adapter. Its position is never read.
