@@ -11,7 +11,7 @@ import com.xd.gxm.android.databinding.DialogSelectMapBinding
 import com.xd.gxm.android.utils.MapUtil
 
 /**
- * latLng may be null, but the navigation calls assert it with !!.
+ * latLng may be null, in which case the navigation calls do nothing.
  */
 class SelectMapDialog(private val latLng: LatLng?, val address: String) : BottomSheetDialog<DialogSelectMapBinding>() {
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogSelectMapBinding {
@@ -40,11 +40,12 @@ class SelectMapDialog(private val latLng: LatLng?, val address: String) : Bottom
     private fun openBaiDu() {
         // The origin is passed as 0.0, 0.0 with an empty name, and only the destination comes from
         // this dialog.
+        val target = latLng ?: return
         try {
             MapUtil.openBaiDuNavi(
                 requireContext(),
                 0.0, 0.0, "",
-                latLng?.latitude!!, latLng?.longitude!!, address
+                target.latitude, target.longitude, address
             )
         } catch (e: Exception) {
             Toast.makeText(requireContext(), "您尚未安装百度地图", Toast.LENGTH_SHORT).show()
@@ -57,11 +58,12 @@ class SelectMapDialog(private val latLng: LatLng?, val address: String) : Bottom
 
     private fun openGaoDe() {
         // Same flow as openBaiDu: launch the app, and fall back to the web page on any exception.
+        val target = latLng ?: return
         try {
             MapUtil.openGaoDeNavi(
                 requireContext(),
                 0.0, 0.0, "",
-                latLng?.latitude!!, latLng?.longitude!!, address
+                target.latitude, target.longitude, address
             )
         } catch (e: Exception) {
             Toast.makeText(requireContext(), "您尚未安装高德地图", Toast.LENGTH_SHORT).show()
