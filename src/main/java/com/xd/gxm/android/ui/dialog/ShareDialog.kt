@@ -112,7 +112,7 @@ class ShareDialog(title: String, description: String, thumbData: String, webpage
             msg.description = description
             // If the stream cannot be decoded, the null result fails the non-null Bitmap type. The
             // exception is caught below and nothing is sent.
-            val bitmap: Bitmap = BitmapFactory.decodeStream(URL(thumbData).openStream())
+            val bitmap: Bitmap = URL(thumbData).openStream().use { BitmapFactory.decodeStream(it) }
             // Always 150x150, so a thumbnail that is not square gets stretched.
             val thumb: Bitmap = Bitmap.createScaledBitmap(bitmap, 150, 150, true)
             // createScaledBitmap may hand back the source itself when no scaling is needed
