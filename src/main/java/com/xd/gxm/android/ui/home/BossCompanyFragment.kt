@@ -121,6 +121,7 @@ class BossCompanyFragment(private val postCode: String, private val cateId: Int)
                     mAdapter.addData(entity.data!!.talentList)
                 }
             } else {
+                if (page > 0) page--
                 ToastUtil.toastShortMessage(entity.message)
             }
             // The request can finish after the view is gone; binding is only touched while the
