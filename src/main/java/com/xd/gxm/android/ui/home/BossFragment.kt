@@ -107,7 +107,9 @@ class BossFragment : BaseFragment<FragmentHomeBinding> {
     override fun initData() {
         initFindWorker()
         binding.fragmentHomeChange.setOnClickListener {
-            callback("找工作")
+            if (::callback.isInitialized) {
+                callback("找工作")
+            }
             getWorkerPostList()
         }
         binding.fragmentHomeAdd.setOnClickListener {
