@@ -131,7 +131,9 @@ class BossPersonalFragment(postCode:String, cateId:Int):
                 // Show the empty view only when no items are loaded.
                 mAdapter.isUseEmpty = mAdapter.data.isEmpty()
                 // a full page means more items may follow
-                binding.refreshLayout.setNoMoreData((!(entity.data != null && entity.data?.talentList != null && entity.data?.talentList!!.size == this@BossPersonalFragment.limit)))
+                if (entity.code == ResultCode.SUCCESS.name) {
+                    binding.refreshLayout.setNoMoreData((!(entity.data != null && entity.data?.talentList != null && entity.data?.talentList!!.size == this@BossPersonalFragment.limit)))
+                }
             }
         }
     }
