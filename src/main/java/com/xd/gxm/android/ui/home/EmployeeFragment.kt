@@ -270,10 +270,10 @@ class EmployeeFragment() : BaseFragment<FragmentHomeBinding>() {
                 binding.viewPager.visibility = View.GONE
                 binding.emptyView.emptyView.visibility = View.VISIBLE
                 binding.emptyView.emptyButton.visibility = View.VISIBLE
-                binding.emptyView.emptyButton.text = "发布职位"
-                binding.emptyView.emptyText.text = "发布职位，才能获得人才推荐哦"
+                binding.emptyView.emptyButton.text = "求职偏好"
+                binding.emptyView.emptyText.text = "添加求职偏好，才能获得职位推荐哦"
                 binding.emptyView.emptyButton.setOnClickListener {
-                    startActivity(Intent(context, PostManagerActivity::class.java))
+                    startActivity(Intent(context, PostSkillManageActivity::class.java))
                 }
             } else {
                 binding.viewPager.visibility = View.VISIBLE
