@@ -57,7 +57,7 @@ class PostDetailFromCompanyActivity : BaseActivity<ActivityWhiteworkerDetailBind
         // height to keep its content below it.
         binding.navigationBackground.setPadding(0, StatusBarUtils.getStateBarHeight(this).toInt(), 0, 0)
         // The map view needs the activity lifecycle forwarded to it. It gets onCreate here and
-        // onResume and onPause below.
+        // onResume, onPause and onDestroy below.
         binding.mapAddressView.onCreate(savedInstanceState)
 
 
@@ -211,12 +211,14 @@ class PostDetailFromCompanyActivity : BaseActivity<ActivityWhiteworkerDetailBind
                     binding.workManagerVf.visibility = View.GONE
                 }
 
-                // Both coordinates must be present. A null value throws here and ends this
-                // coroutine before the rest of the page is filled.
-                val latitude = postData.latitude!!
-                val longitude = postData.longitude!!
-                val latLng = LatLng(latitude.toDouble(), longitude.toDouble())
-                binding.mapAddressView.setMarker(latLng, postData.detail, supportFragmentManager)
+                // The marker is set only when both coordinates are present. Otherwise the map is
+                // left without a marker and the rest of the page is still filled.
+                val latitude = postData.latitude?.toDoubleOrNull()
+                val longitude = postData.longitude?.toDoubleOrNull()
+                if (latitude != null && longitude != null) {
+                    val latLng = LatLng(latitude, longitude)
+                    binding.mapAddressView.setMarker(latLng, postData.detail, supportFragmentManager)
+                }
 
                 binding.workLastOnlineTime.text = postData.lastOnlineTime
 
@@ -321,9 +323,9 @@ class PostDetailFromCompanyActivity : BaseActivity<ActivityWhiteworkerDetailBind
         lifecycleScope.launch(Dispatchers.Main) {
             var addOrCancelCollectionRequestData = addOrCancelCollectionRequest(postCode, "post", operateType)
             val accountApi = AccountApiImpl
+            showLoading()
             val result = accountApi.addOrCancelCollection(addOrCancelCollectionRequestData)
             println("职位收藏${result}")
-            showLoading()
             if (result.code == ResultCode.SUCCESS.name) {
                 ToastUtil.toastShortMessage(result.message)
                 // After a successful toggle the detail is reloaded, which refreshes
@@ -401,6 +403,7 @@ class PostDetailFromCompanyActivity : BaseActivity<ActivityWhiteworkerDetailBind
     }
 
     override fun onDestroy() {
+        binding.mapAddressView.onDestroy()
         super.onDestroy()
     }
 }
