@@ -280,9 +280,9 @@ class PostDetailFromPersonActivity : BaseActivity<ActivityBlueWorkerDetailBindin
     fun onCollection(operateType:Int){
         lifecycleScope.launch (Dispatchers.Main){
             val params = addOrCancelCollectionRequest(postCode,"post",operateType)
+            showLoading()
             val data = AccountApiImpl.addOrCancelCollection(params)
             println("职位收藏" + data)
-            showLoading()
             if (data.code == ResultCode.SUCCESS.name){
                 ToastUtil.toastShortMessage(data.message)
                 // Reloading the detail updates the collection icon and also reloads the
@@ -317,7 +317,7 @@ class PostDetailFromPersonActivity : BaseActivity<ActivityBlueWorkerDetailBindin
                 holder.getView<TextView>(R.id.item_post_descr).text = data.descr
                 val bossIcon = holder.getView<ImageView>(R.id.work_avatar)
                 holder.getView<TextView>(R.id.item_work_username).text = "招聘者·" + data.accountName
-                if (data.skillTag != "") {
+                if (!data.skillTag.isNullOrEmpty()) {
                     val flexViewList = data?.skillTag?.split(",")
                     holder.getView<FlexBoxView>(R.id.flex_box_view)
                         .setTitleList(ArrayList(flexViewList!!))
