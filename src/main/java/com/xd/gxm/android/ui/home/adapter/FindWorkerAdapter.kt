@@ -72,6 +72,8 @@ class FindWorkerAdapter ( // 人才列表适配
             // views are touched on this bind.
             holder.getView<View>(R.id.work_bottom).visibility = View.VISIBLE
             holder.getView<View>(R.id.work_line).visibility = View.VISIBLE
+            holder.getView<View>(R.id.work_salary).visibility = View.GONE
+            holder.getView<View>(R.id.line_mini_icon3).visibility = View.GONE
             // The province name gates the whole address line. area2Name and distanceLabel are
             // appended as they are.
             if (item.area1Name != null && item.area1Name != "") {
