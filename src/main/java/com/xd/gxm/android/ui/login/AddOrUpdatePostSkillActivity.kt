@@ -51,10 +51,10 @@ class AddOrUpdatePostSkillActivity : BaseActivity<ActivityProfessionLabelBinding
                         )
                         //职位名称
                         binding.postName.text = postCate.cateName
-                        // Picking a post rebuilds the request with id 0 and an empty tag string.
+                        // Picking a post rebuilds the request with the existing id (or 0) and an empty tag string.
                         // The tag string is only filled from the selected list in save().
                         requetEntity = AddOrUpdatePostSkillRequestEntiry(
-                            0,
+                            if (::requetEntity.isInitialized) requetEntity.resumeId else 0,
                             postCate.cateId,
                             postCate.cateName,
                             "",
@@ -65,9 +65,9 @@ class AddOrUpdatePostSkillActivity : BaseActivity<ActivityProfessionLabelBinding
                 }
             }
             //取消选择职位时关闭页面
-            if (result.resultCode == 0) {
-                // Any cancelled return from the post picker closes this page. This also happens
-                // when the picker was opened by tapping the post name.
+            if (result.resultCode == 0 && !::requetEntity.isInitialized) {
+                // A cancelled return from the post picker closes this page only when no post
+                // has been set yet.
                 finish()
             }
         }
