@@ -124,6 +124,7 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>() {
                     ToastUtil.toastShortMessage("请输入手机号码")
                 }
                 else -> {
+                    if (time != 60) return@setOnClickListener
                     showLoading()
                     lifecycleScope.launch(Dispatchers.Main) {
                         val result  = AccountApiImpl.getSmsCode(phoneNumber, "clientLogin")
@@ -195,13 +196,13 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding>() {
                 // first tick shows 59, and the 60th tick reaches 0, stops the timer and restores
                 // the label.
                 override fun run() {
-                    time--
+                    val t = --time
+                    if (t <= 0) timer.cancel()
                     lifecycleScope.launch(Dispatchers.Main) {
-                        if (time == 0) {
-                            timer.cancel()
+                        if (t <= 0) {
                             binding.getCodeButton.text = "获取验证码"
                             time = 60
-                        } else binding.getCodeButton.text = "${time}秒后重新获取"
+                        } else binding.getCodeButton.text = "${t}秒后重新获取"
                     }
                 }
             }, 0, 1000)
