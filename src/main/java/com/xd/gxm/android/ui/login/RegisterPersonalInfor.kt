@@ -48,7 +48,7 @@ class RegisterPersonalInfor : BaseActivity<ActivityRegisterPersonalInforBinding>
                     binding.educate.text = education.name
                     // The numeric code is stored for the request, while eduName keeps the display
                     // text.
-                    accountInfo.edu = eduType.code.toInt()
+                    accountInfo.edu = education.code.toInt()
                     accountInfo.eduName = education.name
                 }).show(supportFragmentManager)
         }
