@@ -25,6 +25,8 @@ import com.xd.gxm.android.utils.ToastUtil
 import com.xd.gxm.api.impl.CommonApiImpl
 import com.xd.gxm.api.impl.PostApiImpl
 import com.xd.gxm.http.ResultCode
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -36,6 +38,7 @@ class SelectPostSkillActivity : BaseActivity<ActivityProfessionSelectBinding>() 
     private var cateList = ArrayList<PostCate>()
     private var position = 0
     private val onSelect = PostCateSelectHandler(this)
+    private var searchJob: Job? = null
 
     private val leftAdapter = object : BaseQuickAdapter<PostCate, BaseViewHolder>(R.layout.item_profession_left_text) {
         override fun convert(holder: BaseViewHolder, item: PostCate) {
@@ -114,14 +117,15 @@ class SelectPostSkillActivity : BaseActivity<ActivityProfessionSelectBinding>() 
     }
 
     private fun search(keyword: String) {
+        searchJob?.cancel()
         if (keyword.isEmpty()) {
             topAdapter.setList(null)
             binding.topRecyclerView.visibility = View.GONE
             return
         }
-        lifecycleScope.launch {
+        searchJob = lifecycleScope.launch {
             val response = PostApiImpl().searchPostCate(keyword)
-            if (response.code == ResultCode.SUCCESS.name) {
+            if (isActive && response.code == ResultCode.SUCCESS.name) {
                 topAdapter.setList(toPostCates(response.data?.list))
                 binding.topRecyclerView.visibility = View.VISIBLE
             }
