@@ -194,6 +194,7 @@ class AddProjectExperienceActivity : BaseActivity<ActivityAddProjectExperienceBi
                 val videoPlay = holder.getView<ImageView>(R.id.video_play)
                 val uploadBackground = holder.getView<ImageView>(R.id.upload_background)
                 val uploadProgress = holder.getView<ProgressBar>(R.id.upload_progress)
+                uploadProgress.tag = item
 
                 val itemLayoutParams = itemLayout.layoutParams as RecyclerView.LayoutParams
                 itemLayoutParams.width = itemWidth
@@ -209,6 +210,8 @@ class AddProjectExperienceActivity : BaseActivity<ActivityAddProjectExperienceBi
                     addButton.visibility = View.VISIBLE
                     deleteButton.visibility = View.GONE
                     videoPlay.visibility = View.GONE
+                    uploadBackground.visibility = View.GONE
+                    uploadProgress.visibility = View.GONE
                 } else {
                     if (TextUtils.isEmpty(item.remotePath)) {
                         // 开始上传
@@ -222,6 +225,7 @@ class AddProjectExperienceActivity : BaseActivity<ActivityAddProjectExperienceBi
                         // to 1, scaled to 0–100, and reaching 100 switches the cell to the ready
                         // state.
                         item.upLoadFile(token) {
+                            if (uploadProgress.tag !== item) return@upLoadFile
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 uploadProgress.setProgress((it * 100).toInt(), true)
                             } else {
