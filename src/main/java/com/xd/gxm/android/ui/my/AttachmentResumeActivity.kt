@@ -123,6 +123,7 @@ class AttachmentResumeActivity : BaseActivity<ActivityAttachmentResumeBinding>()
             // visible at least that long.
             delay(300)
             hideLoading()
+            binding.refreshLayout.finishRefresh()
             if (entity.code == ResultCode.SUCCESS.name) {
                 // The full list comes in one response and load-more is off, so paging is marked
                 // finished.
