@@ -35,8 +35,8 @@ class CancellationActivity : BaseActivity<ActivityCancellationBinding>() {
                 hideLoading()
                 if (result.code == ResultCode.SUCCESS.name) {
                     ToastUtil.toastShortMessage("注销成功")
-                    // Local user data is cleared and navigation happens only inside the IM logout
-                    // success callback; onError does nothing, so the user stays on this screen.
+                    // Local user data is cleared and navigation happens inside the IM logout
+                    // callback, whether it reports success or an error.
                     TUILogin.logout(object : TUICallback {
                         override fun onSuccess() {
                             UserInfo.getInstance().cleanUserInfo()
@@ -49,7 +49,7 @@ class CancellationActivity : BaseActivity<ActivityCancellationBinding>() {
                         }
 
                         override fun onError(code: Int, desc: String) {
-
+                            onSuccess()
                         }
                     })
 
