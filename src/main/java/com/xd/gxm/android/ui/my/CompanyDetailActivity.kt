@@ -80,7 +80,6 @@ class CompanyDetailActivity : BaseActivity<ActivityCompanyDetailBinding>() {
             // parsing. A non-numeric value throws NumberFormatException. Without the extra,
             // companyId stays 0 and nothing is loaded.
             companyId = Integer.parseInt(gson.fromJson(companyJson, String::class.java))
-            getInfo()
             getConfigData()
         }
     }
@@ -227,7 +226,7 @@ class CompanyDetailActivity : BaseActivity<ActivityCompanyDetailBinding>() {
                         } else {
                             binding.companyWeekOvertime.visibility = View.VISIBLE
                             // Codes are mapped to names through the lists loaded by getConfigData,
-                            // which runs alongside getInfo. If no code matches, the row stays
+                            // which finishes before getInfo is called. If no code matches, the row stays
                             // visible without new text.
                             for (item in overTimeWorkState) {
                                 if (item.code == work_overtime) {
@@ -276,10 +275,10 @@ class CompanyDetailActivity : BaseActivity<ActivityCompanyDetailBinding>() {
         lifecycleScope.launch(Dispatchers.Main) {
             val addOrCancelCollectionRequest =
                 addOrCancelCollectionRequest(companyId.toString(), "company", operateType)
+            showLoading()
             val judgementCollection = AccountApiImpl.addOrCancelCollection(
                 addOrCancelCollectionRequest
             )
-            showLoading()
             if (judgementCollection.code == ResultCode.SUCCESS.name) {
                 ToastUtil.toastShortMessage(judgementCollection.message)
                 // The details are reloaded so the collection status and icon follow the server.
@@ -305,6 +304,7 @@ class CompanyDetailActivity : BaseActivity<ActivityCompanyDetailBinding>() {
                 hideLoading()
                 ToastUtil.toastShortMessage(configData.message)
             }
+            getInfo()
         }
     }
 
@@ -313,8 +313,8 @@ class CompanyDetailActivity : BaseActivity<ActivityCompanyDetailBinding>() {
         override fun convert(holder: BaseViewHolder, item: String) {
             val imageView = holder.getView<ImageView>(R.id.image_view)
             // imageTag is rebuilt whenever position 0 binds, so index i should hold
-            // "transitionName" + i. onActivityReenter relies on this by indexing imageTag with the
-            // viewer's current index.
+            // "transitionName" + i. onActivityReenter builds the same name from the viewer's
+            // current index.
             if (holder.layoutPosition == 0){
                 imageTag.clear()
             }
@@ -342,6 +342,7 @@ class CompanyDetailActivity : BaseActivity<ActivityCompanyDetailBinding>() {
                         imageView.transitionName//共享元素名
                     )
 
+                setExitSharedElementCallback(null as SharedElementCallback?)
                 context.startActivity(intent, options.toBundle())
             }
         }
@@ -370,12 +371,14 @@ class CompanyDetailActivity : BaseActivity<ActivityCompanyDetailBinding>() {
                     // example, if the viewer was entered at 0 and left at 2, "transitionName2" and
                     // its view are mapped instead of the original image.
                     if (enterIndex != currIndex) {
-                        val name: String = imageTag[currIndex]
-                        val selectView: View = binding.photoRecyclerView.findViewWithTag<View>(name)
-                        names.clear()
-                        names.add(name)
-                        sharedElements.clear()
-                        sharedElements[name] = selectView
+                        val name: String = "transitionName" + currIndex
+                        val selectView: View? = binding.photoRecyclerView.findViewWithTag<View>(name)
+                        if (selectView != null) {
+                            names.clear()
+                            names.add(name)
+                            sharedElements.clear()
+                            sharedElements[name] = selectView
+                        }
                     }
                 }
             })
