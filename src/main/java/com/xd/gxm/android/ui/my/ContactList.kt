@@ -135,6 +135,10 @@ class ContactList : BaseActivity<ActivityUserResumeReviewListBinding>() {
                 holder.getView<TextView>(R.id.item_circle_member_identify)
             val item_circle_member_identify1 =
                 holder.getView<TextView>(R.id.item_circle_member_identify1)
+            // The layout's own label is kept on the first bind so a recycled row can restore it.
+            if (item_circle_member_identify.getTag(R.id.item_circle_member_identify) == null) {
+                item_circle_member_identify.setTag(R.id.item_circle_member_identify, item_circle_member_identify.text)
+            }
             //查看我的好友
             if (type == 1) {
                 // The recently-added list shows no add or message action on any row.
@@ -144,6 +148,8 @@ class ContactList : BaseActivity<ActivityUserResumeReviewListBinding>() {
                 when (item.state) {
                     "" -> {
                         //点击进入添加好友页面
+                        item_circle_member_identify.text =
+                            item_circle_member_identify.getTag(R.id.item_circle_member_identify) as CharSequence?
                         item_circle_member_identify.visibility = View.VISIBLE
                         item_circle_member_identify1.visibility = View.GONE
                         holder.getView<View>(R.id.item_circle_member_identify)
