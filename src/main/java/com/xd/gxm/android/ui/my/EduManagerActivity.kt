@@ -202,6 +202,7 @@ class EduManagerActivity : BaseActivity<ActivityUserEducationHistoryBinding>() {
                             binding.descr.setHint("")
                             binding.descr.text = content
                         } else {
+                            binding.descr.text = ""
                             binding.descr.setHint("请输入在校经历")
                         }
                     }
