@@ -121,6 +121,7 @@ class FriendRequestFragment(val applicationType: Int) :
                 itemWorkAddress.visibility = View.VISIBLE
                 itemFriendRequestLayout.visibility = View.GONE
                 itemVerifyInfo.visibility = View.GONE
+                itemFriendButtonState.setOnClickListener(null)
                 // States other than "applying", "agree" and "refuse" leave the state button text
                 // and style as they were.
                 when (item.state) {
@@ -246,6 +247,8 @@ class FriendRequestFragment(val applicationType: Int) :
             } else {
                 // On failure the message is shown and the current rows stay.
                 ToastUtil.toastShortMessage(entity.message)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }
         }
     }
