@@ -139,7 +139,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
 
         binding.myFragmentPaySlip.setOnClickListener {
             startActivity(
-                Intent(context, EmptyActivity::class.java)
+                Intent(context, UserSalarySheetActivity::class.java)
             )
         }
 
