@@ -99,6 +99,8 @@ class NotionCategoryActivity : BaseActivity<ActivityNotionCategoryBinding>(){
                 ToastUtil.toastShortMessage(data.message)
             }else{
                 hideLoading()
+                // 恢复为服务器上的设置
+                loadData()
                 ToastUtil.toastShortMessage(data.message)
             }
         }
