@@ -82,6 +82,10 @@ class NotionSettingActivity : BaseActivity<ActivityNotionSettingBinding>(){
                 ToastUtil.toastShortMessage(data.message)
             }else{
                 hideLoading()
+                when (key) {
+                    "showNight" -> binding.showNight.isChecked = value != 1
+                    "showMessageDetail" -> binding.showMessageDetail.isChecked = value != 1
+                }
                 ToastUtil.toastShortMessage(data.message)
             }
         }
