@@ -310,9 +310,9 @@ class OnlineResumeActivity : BaseActivity<ActivityOnlineResumeBinding>() {
                     .setTextColor(Color.parseColor("#FF313139")).setTitleList(certList)
 
                 val selfValuation = entity.data!!.selfValuation
-                // A null selfValuation is stored here as the text "null", while the label below is
+                // A null selfValuation is stored here as empty text, while the label below is
                 // given the raw value.
-                this@OnlineResumeActivity.selfValuation = selfValuation.toString()
+                this@OnlineResumeActivity.selfValuation = selfValuation?.toString() ?: ""
                 binding.onlineResumeName.text = entity.data!!.name
                 // A workYear of zero or below shows the under-one-year text, and 3 shows "3年工作经验".
                 val name = if (entity.data!!.workYear <= 0) {
