@@ -102,8 +102,10 @@ class SearchSchoolActivity : BaseActivity<ActivitySearchSchoolBinding>() {
     //搜索学校列表
     private fun searchSchool() {
         lifecycleScope.launch() {
-            val responseEntity = CommonApiImpl.searchSchoolByKeyword(keyword)
+            val query = keyword
+            val responseEntity = CommonApiImpl.searchSchoolByKeyword(query)
             Log.e("responseEntity", responseEntity.toString())
+            if (query != keyword) return@launch
             // Success is matched against the enum constant's name, not its ordinal.
             if (responseEntity.code == ResultCode.SUCCESS.name) {
                 println("学校搜索" + responseEntity.data)
