@@ -85,8 +85,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     }
 
     fun logout() {
-        // Local user data is cleared only after the IM logout succeeds; onError leaves everything
-        // as it was and shows nothing.
+        // Local user data is cleared and the login screen opened whether the IM logout succeeds
+        // or fails.
         TUILogin.logout(object : TUICallback {
             override fun onSuccess() {
                 UserInfo.getInstance().cleanUserInfo()
@@ -104,6 +104,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
             }
 
             override fun onError(code: Int, desc: String) {
+                onSuccess()
             }
         })
     }
