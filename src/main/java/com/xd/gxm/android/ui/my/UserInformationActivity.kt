@@ -88,7 +88,7 @@ class UserInformationActivity : BaseActivity<ActivityUserInformationBinding>() {
             }
             binding.name.setText(paramsJson.name)
             // Any gender other than 1 highlights the second button. The raw value is still kept
-            // two steps below, so submit sends it unchanged.
+            // two steps below as the shown choice, so submit sends what the buttons display.
             if (paramsJson.gender == 1) {
                 gender = 1
                 binding.man.background =
@@ -106,7 +106,7 @@ class UserInformationActivity : BaseActivity<ActivityUserInformationBinding>() {
                 binding.man.setTextColor(ContextCompat.getColor(this, R.color.text_them))
                 binding.women.setTextColor(ContextCompat.getColor(this, R.color.white))
             }
-            gender = paramsJson.gender
+            gender = if (paramsJson.gender == 1) 1 else 2
             binding.birthday.setText(paramsJson.birthday)
             binding.edu.setText(paramsJson.eduName)
             edu = paramsJson.edu
@@ -301,7 +301,7 @@ class UserInformationActivity : BaseActivity<ActivityUserInformationBinding>() {
                 }
                 // A success response is expected to carry data and every area field. The non-null
                 // assertions here and below throw if any of them is null.
-                gender = data!!.gender
+                gender = if (data!!.gender == 1) 1 else 2
                 binding.birthday.setText(data.birthday)
                 binding.edu.setText(data.eduName)
                 edu = data.edu.toString()
