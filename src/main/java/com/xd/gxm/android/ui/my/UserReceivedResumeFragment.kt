@@ -101,6 +101,7 @@ class UserReceivedResumeFragment(status: Int, postCode: String) :
 
     override fun onResume() {
         super.onResume()
+        page = 0
         loadData()
     }
 
@@ -126,6 +127,7 @@ class UserReceivedResumeFragment(status: Int, postCode: String) :
                     entity.data?.let { mAdapter.addData(it) }
                 }
             } else {
+                if (page > 0) page--
                 ToastUtil.toastShortMessage(entity.message)
             }
             hideLoading()
