@@ -223,6 +223,7 @@ class UserResumeReviewListActivity : BaseActivity<ActivityUserResumeReviewListBi
                 if (page == 0) mAdapter.setList(data) else mAdapter.addData(data!!)
             } else {
                 ToastUtil.toastShortMessage(resultEntity.message)
+                if (page > 0) page--
             }
             // The same loader serves both refresh and load more, so both indicators are closed
             // with a 1000 ms delay.
