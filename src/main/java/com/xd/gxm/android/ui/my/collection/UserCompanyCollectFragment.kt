@@ -63,9 +63,9 @@ class UserCompanyCollectFragment(val type: Int) : BaseFragment<PublicFragmentBin
                     companyInfo += if (companyInfo == "") it.name else ("·" + it.name) //如果融资阶段没有数据则不需要拼接定界符
                 }
             }
-            // The industry is appended with a "·" separator only when it is non-empty.
+            // The industry is appended when it is non-empty, with a "·" separator only when info precedes it.
             holder.getView<TextView>(R.id.item_company_info_muster).text =
-                companyInfo + (if (company.industryName == "") "" else ("·" + company.industryName))
+                companyInfo + (if (company.industryName == "") "" else if (companyInfo == "") company.industryName else ("·" + company.industryName))
             println("公司福利，${company.welfare}")
             if (company.welfare == "") {
                 holder.getView<FlexBoxView>(R.id.flex_box_view).visibility = View.GONE
@@ -158,8 +158,8 @@ class UserCompanyCollectFragment(val type: Int) : BaseFragment<PublicFragmentBin
 
     private fun loadData() {
         lifecycleScope.launch(Dispatchers.Main) {
-            val companyCollectionList = AccountApiImpl.getCompanyCollectionList()
             showLoading()
+            val companyCollectionList = AccountApiImpl.getCompanyCollectionList()
             println("公司收藏$companyCollectionList")
             if (companyCollectionList.code == ResultCode.SUCCESS.name) {
                 mAdapter.setList(companyCollectionList.data)
