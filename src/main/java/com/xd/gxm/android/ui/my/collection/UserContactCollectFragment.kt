@@ -74,8 +74,8 @@ class UserContactCollectFragment(val type:Int) : BaseFragment<PublicFragmentBind
         // Runs on the main thread so the adapter and refresh layout can be touched directly after
         // the call returns; lifecycleScope cancels the request once the fragment is destroyed.
         lifecycleScope.launch(Dispatchers.Main) {
-            val data = AccountApiImpl.getContactCollectionList()
             showLoading()
+            val data = AccountApiImpl.getContactCollectionList()
             System.out.println("人脉收藏" + data)
             if (data.code == ResultCode.SUCCESS.name) {
                 // setList replaces the whole list rather than appending to it.
@@ -132,6 +132,8 @@ class UserContactCollectFragment(val type:Int) : BaseFragment<PublicFragmentBind
                 }
             }else{
 
+                tvState.setOnClickListener(null)
+                tvState.isClickable = false
                 when(item.state){
                     "applying"-> {
                         tvState.visibility=View.VISIBLE
