@@ -133,6 +133,7 @@ class CatCoinDetailActivity : BaseActivity<ActivityCatCoinDetailBinding>() {
                // The first page replaces the rows, later pages append.
                if (page == 0) mAdapter.setList(entity.data) else mAdapter.addData(entity.data ?: listOf())
             } else {
+                if (page > 0) page--
                 ToastUtil.toastShortMessage(entity.message)
             }
             // Both finish calls run after every response, success or failure. Whichever of refresh
@@ -142,8 +143,8 @@ class CatCoinDetailActivity : BaseActivity<ActivityCatCoinDetailBinding>() {
             // The empty view is shown only when the adapter holds no rows after this response.
             mAdapter.isUseEmpty = mAdapter.data.isEmpty()
             // A full page of exactly limit rows (10) keeps load-more enabled. Fewer rows, or null
-            // data, marks that there is no more data.
-            binding.refreshLayout.setNoMoreData(!(entity.data?.size == limit.toInt()))
+            // data, in a successful response marks that there is no more data.
+            if (entity.code == ResultCode.SUCCESS.name) binding.refreshLayout.setNoMoreData(!(entity.data?.size == limit.toInt()))
         }
     }
     private fun getZDList() {
@@ -156,12 +157,13 @@ class CatCoinDetailActivity : BaseActivity<ActivityCatCoinDetailBinding>() {
             if (entity.code == ResultCode.SUCCESS.name) {
                 if (page == 0) mAdapter1.setList(entity.data) else mAdapter1.addData(entity.data ?: listOf())
             } else {
+                if (page > 0) page--
                 ToastUtil.toastShortMessage(entity.message)
             }
             binding.refreshLayout.finishRefresh(1000)
             binding.refreshLayout.finishLoadMore(1000)
             mAdapter1.isUseEmpty = mAdapter1.data.isEmpty()
-            binding.refreshLayout.setNoMoreData(!(entity.data?.size == limit.toInt()))
+            if (entity.code == ResultCode.SUCCESS.name) binding.refreshLayout.setNoMoreData(!(entity.data?.size == limit.toInt()))
         }
     }
 
