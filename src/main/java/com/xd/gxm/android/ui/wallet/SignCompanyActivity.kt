@@ -38,6 +38,7 @@ class SignCompanyActivity : BaseActivity<ActivitySignCompanyBinding>() {
                 holder.getView<TextView>(R.id.sign_text).text = "已签署"
                 holder.getView<TextView>(R.id.sign_text).setTextColor(Color.parseColor("#00AE00"))
                 holder.getView<TextView>(R.id.sign_text).setBackgroundColor(Color.parseColor("#DEF5DE"))
+                holder.getView<TextView>(R.id.sign_text).setOnClickListener(null)
             }else{
                 holder.getView<TextView>(R.id.sign_text).text = "签署"
                 holder.getView<TextView>(R.id.sign_text).setTextColor(Color.parseColor("#FFFFFF"))
@@ -110,6 +111,7 @@ class SignCompanyActivity : BaseActivity<ActivitySignCompanyBinding>() {
                     }
                 }
             } else {
+                if (page > 0) page--
                 ToastUtil.toastShortMessage(result.message)
             }
             // Both indicators are stopped on every path, success or error, so neither spinner is
