@@ -99,6 +99,8 @@ class WagesMainActivity : BaseActivity<ActivityWagesBinding>() {
             // This request takes no page, so every load replaces the full list and load-more is
             // switched off straight after.
             var result = apiImpl.wagesWithdrawals()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             if (result.code == ResultCode.SUCCESS.name) {
                 mAdapter.setList(result.data?.waitWithdrawalList)
                 binding.refreshLayout.setNoMoreData(true)
