@@ -13,6 +13,7 @@ import java.util.List;
  */
 public class FragmentAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     private List<? extends Fragment> fragmentList = new ArrayList<>();
+    private RecyclerView recyclerView;
 
     public FragmentAdapter(@NonNull FragmentActivity activity) {
         super(activity);
@@ -28,13 +29,21 @@ public class FragmentAdapter extends androidx.viewpager2.adapter.FragmentStateAd
 
     public void setFragmentList(List<? extends Fragment> fragmentList) {
         this.fragmentList = fragmentList;
+        updateCacheSize();
         notifyDataSetChanged();
     }
 
     @NonNull
     @Override
     public Fragment createFragment(int position) {
+        updateCacheSize();
         return fragmentList.get(position);
+    }
+
+    private void updateCacheSize() {
+        if (recyclerView != null) {
+            recyclerView.setItemViewCacheSize(getItemCount());
+        }
     }
 
     /**
@@ -44,7 +53,14 @@ public class FragmentAdapter extends androidx.viewpager2.adapter.FragmentStateAd
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
         recyclerView.setItemViewCacheSize(getItemCount());
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        this.recyclerView = null;
     }
 
     @Override
