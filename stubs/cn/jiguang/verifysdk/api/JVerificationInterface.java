@@ -12,6 +12,10 @@ public class JVerificationInterface {
 
     public static void setCustomUIWithConfig(JVerifyUIConfig config) {}
 
+    public static void loginAuth(Context context, LoginSettings settings, VerifyListener listener) {
+        loginAuth(context, listener);
+    }
+
     public static void loginAuth(Context context, VerifyListener listener) {
         new Handler(Looper.getMainLooper()).post(() ->
                 listener.onResult(CODE_LOGIN_FAILED, "one-tap login is not available here", ""));

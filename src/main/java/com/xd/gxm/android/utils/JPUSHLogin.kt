@@ -45,7 +45,7 @@ object JPUSHLogin {
         settings.setAuthPageEventListener(listener)
 
         JVerificationInterface.loginAuth(
-            context
+            context, settings
         ) { code, token, operator ->
             Log.e("JPUSHLogin", "onResult: code=$code,token=$token,operator=$operator")
             if (code == 6000) {
@@ -83,7 +83,7 @@ object JPUSHLogin {
         builder.setLogoWidth(80)
             .setLogoHeight(80)
             .setLogoOffsetY(65)
-            .setLogoImgPath(R.mipmap.ic_launcher.toString())
+            .setLogoImgPath(context.resources.getResourceEntryName(R.mipmap.ic_launcher))
         builder.setNavHidden(true)
         builder.setNumFieldOffsetY(200)
             .setNumberColor(0xff222328.toInt())
@@ -92,9 +92,9 @@ object JPUSHLogin {
             .setSloganTextColor(0xff6a6a76.toInt())
             .setSloganTextSize(12)
         builder.setNavColor(Color.WHITE)
-        builder.setNavReturnImgPath(R.drawable.return_bg.toString())
+        builder.setNavReturnImgPath(context.resources.getResourceEntryName(R.drawable.return_bg))
 
-        builder.setLogBtnOffsetY(325).setLogBtnImgPath(R.drawable.button_blue_r6.toString())
+        builder.setLogBtnOffsetY(325).setLogBtnImgPath(context.resources.getResourceEntryName(R.drawable.button_blue_r6))
             .setLogBtnTextColor(Color.WHITE).setLogBtnText("本机号码一键登录/注册")
             .setLogBtnWidth(300)
             .setLogBtnHeight(45).setLogBtnTextSize(16)
@@ -114,8 +114,8 @@ object JPUSHLogin {
             .setPrivacyCheckboxHidden(true)
             .setPrivacyCheckboxSize(12)
             .setPrivacyTextCenterGravity(false)
-            .setCheckedImgPath(R.drawable.half_googles.toString())
-            .setUncheckedImgPath(R.drawable.half_greygoogles.toString())
+            .setCheckedImgPath(context.resources.getResourceEntryName(R.drawable.half_googles))
+            .setUncheckedImgPath(context.resources.getResourceEntryName(R.drawable.half_greygoogles))
             .setPrivacyTextSize(12)
 
         // 300×45 dp matches the one-tap button's width and height, so both buttons line up. The
@@ -158,7 +158,7 @@ object JPUSHLogin {
         builder.setSloganOffsetY(110).setSloganTextColor(0xffd0d0d9.toInt())
         builder.setLogBtnOffsetY(140).setLogBtnText("一键登录")
             .setLogBtnHeight(44).setLogBtnWidth(250)
-            .setLogBtnImgPath(R.drawable.button_blue_r6.toString())
+            .setLogBtnImgPath(context.resources.getResourceEntryName(R.drawable.button_blue_r6))
         builder.setPrivacyOffsetY(15)
             .setAppPrivacyColor(0xffbbbcc5.toInt(), 0xff8998ff.toInt())
             .setAppPrivacyOne("工小猫服务协议", "https://admin.app.example/h5/agreement")
@@ -167,8 +167,8 @@ object JPUSHLogin {
             .setPrivacyTextCenterGravity(true)
             .setPrivacyTextSize(10)
         builder.setPrivacyState(true)
-            .setCheckedImgPath(R.drawable.half_googles.toString())
-            .setUncheckedImgPath(R.drawable.half_greygoogles.toString())
+            .setCheckedImgPath(context.resources.getResourceEntryName(R.drawable.half_googles))
+            .setUncheckedImgPath(context.resources.getResourceEntryName(R.drawable.half_greygoogles))
             .setPrivacyCheckboxHidden(false).setPrivacyCheckboxSize(10)
         // Header row centred 25 dp from the top, holding the image and then the bold title. The
         // right margins of 6 dp and 4 dp space them apart.
