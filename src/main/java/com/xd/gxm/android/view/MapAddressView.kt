@@ -43,7 +43,9 @@ class MapAddressView : RelativeLayout {
         context,
         attrs,
         defStyleAttr
-    )
+    ) {
+        initView()
+    }
 
     private fun initView() {
         inflate(context, R.layout.public_map_address, this)
