@@ -16,6 +16,7 @@ class MediumTextView : AppCompatTextView {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         val a = context.theme.obtainStyledAttributes(attrs, R.styleable.MediumTextView, 0, 0)
         strokeWidth = a.getFloat(R.styleable.MediumTextView_is_set_strokeWidth, 0.0f)
+        a.recycle()
     }
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
             super(context, attrs, defStyleAttr) {
@@ -23,6 +24,7 @@ class MediumTextView : AppCompatTextView {
             attrs, R.styleable.MediumTextView, 0, 0
         )
         strokeWidth = a.getFloat(R.styleable.MediumTextView_is_set_strokeWidth, 0.1f)
+        a.recycle()
 
     }
 
