@@ -64,6 +64,7 @@ open class MemberAvatar : RelativeLayout {
             if (index + 1 > list.size) {
                 view.visibility = View.GONE
             } else {
+                view.visibility = View.VISIBLE
                 Glide.with(view).load(list[index]).centerCrop().into(view)
             }
             // the fifth slot always shows the "more" icon
@@ -88,6 +89,7 @@ open class MemberAvatar : RelativeLayout {
             if (index + 1 > list.size) {
                 view.visibility = View.GONE
             } else {
+                view.visibility = View.VISIBLE
                 Glide.with(view).load(list[index].avatarurl).centerCrop().into(view)
             }
             // the fifth slot always shows the "more" icon
