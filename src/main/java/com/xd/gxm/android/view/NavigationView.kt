@@ -59,7 +59,7 @@ open class NavigationView : RelativeLayout {
     }
 
     fun setStatusBarColor(color: Int, animated: Boolean) {
-        StatusBarUtils.setColor(context as Activity, color, false)
+        StatusBarUtils.setColor(context as Activity, color, animated)
     }
 
     open fun setNavigationBack(callback: () -> Unit): NavigationView {
