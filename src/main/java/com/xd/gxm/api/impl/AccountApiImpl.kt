@@ -283,9 +283,9 @@ object AccountApiImpl : NetworkHttp(), AccountApi {
             ResponseEntity(ResultCode.IO_EXCEPTION.toString(), ResultCode.NET_ERROR.message)
         } catch (e: CancellationException) {
             // On the JVM, Kotlin's coroutine CancellationException is this same type. A cancelled
-            // call therefore returns a value instead of rethrowing. A null message becomes the
-            // text "null", because message.toString() is called on a nullable.
-            ResponseEntity(ResultCode.CANCLELLATION_EXCEPTION.toString(), e.message.toString())
+            // call therefore rethrows so the calling coroutine stops. No result value is built
+            // for it.
+            throw e
         }
     }
 
@@ -317,7 +317,7 @@ object AccountApiImpl : NetworkHttp(), AccountApi {
                 headers {
                     append(HttpHeaders.ContentType, "application/json")
                 }
-                // Like getCompanyApplicationList, this call returns cancellation as a
+                // Unlike getCompanyApplicationList, this call returns cancellation as a
                 // CANCLELLATION_EXCEPTION result. Any other non-IO exception propagates.
                 setBody(parment)
             }.execute()
