@@ -26,6 +26,7 @@ import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each method sends one request and returns the parsed ResponseEntity; any exception during the
@@ -73,8 +74,9 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
             }.body<ResponseEntity<Unit>>()
             return user
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
         }
-        // Reached only from the empty catch. Callers tell failure apart by the IO_EXCEPTION code
+        // Reached only from the catch. Callers tell failure apart by the IO_EXCEPTION code
         // and null data, not by an exception.
         return ResponseEntity(
             code = ResultCode.IO_EXCEPTION.toString(),
