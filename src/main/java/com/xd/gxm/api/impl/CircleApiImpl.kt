@@ -591,9 +591,9 @@ object CircleApiImpl : NetworkHttp(), CircleApi {
     }
 
     /**
-     * Unlike every other method here, this one maps only IOException and CancellationException to
-     * a ResponseEntity. Any other Exception, such as a body decoding failure that is not an
-     * IOException, propagates to the caller.
+     * Unlike every other method here, this one maps only IOException to a ResponseEntity and
+     * rethrows CancellationException. Any other Exception, such as a body decoding failure that is
+     * not an IOException, propagates to the caller.
      */
     override suspend fun getNewIssueCirclePostList(
         keyword: String,
@@ -625,13 +625,8 @@ object CircleApiImpl : NetworkHttp(), CircleApi {
         } catch (ce: CancellationException) {
             // kotlinx.coroutines.CancellationException is a typealias of
             // java.util.concurrent.CancellationException, so this branch receives coroutine
-            // cancellation and returns it as data with its own result code. ce.message.toString()
-            // turns a missing message into the literal text "null" rather than a null field.
-            ResponseEntity<NewIssueCirclePostListResponse>(
-                ResultCode.CANCLELLATION_EXCEPTION.toString(),
-                ce.message.toString(),
-                null
-            )
+            // cancellation and rethrows it so the calling coroutine stops.
+            throw ce
         }
     }
 
