@@ -13,12 +13,15 @@ import com.xd.gxm.api.response.SystemIndustryCateTreeItem
 import com.xd.gxm.http.NetworkHttp
 import com.xd.gxm.http.ResultCode
 import io.ktor.client.call.body
+import io.ktor.client.request.forms.MultiPartFormDataContent
+import io.ktor.client.request.forms.formData
 import io.ktor.client.request.headers
 import io.ktor.client.request.parameter
 import io.ktor.client.request.prepareRequest
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.http.ContentType
+import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
 
@@ -191,9 +194,13 @@ object CommonApiImpl : NetworkHttp(), CommonApi {
             val response = getClient().prepareRequest {
                 url(URL_COMMON_UPLOAD)
                 headers { append(HttpHeaders.ContentType, ContentType.Application.Json.toString()) }
-                parameter("file", file)
+                setBody(MultiPartFormDataContent(formData {
+                    append("file", file, Headers.build {
+                        append(HttpHeaders.ContentDisposition, "filename=\"file\"")
+                    })
+                }))
                 parameter("type", type)
-                method = HttpMethod.Get
+                method = HttpMethod.Post
             }.execute()
             return response.body()
         } catch (e: Exception) {
