@@ -51,6 +51,8 @@ object ResumeApiImpl: NetworkHttp(), ResumeApi {
                 method = HttpMethod.Post
             }.execute()
             httpResponse.body<ResponseEntity<Unit>>()
+        } catch (ce: CancellationException) {
+            throw ce
         } catch (ioe: Exception){
             // The code string comes from IO_EXCEPTION, but the message text comes from NET_ERROR.
             // Callers that test the code must compare against IO_EXCEPTION.toString(). The data is
@@ -305,6 +307,8 @@ object ResumeApiImpl: NetworkHttp(), ResumeApi {
             // Deserialization runs inside the try. A body that does not match ResumeInfo therefore
             // comes back as the network-error entity, not as an exception.
             httpResponse.body<ResponseEntity<ResumeInfo>>()
+        } catch (ce: CancellationException) {
+            throw ce
         } catch (ioe: Exception){
             ResponseEntity(ResultCode.IO_EXCEPTION.toString(), ResultCode.NET_ERROR.message, null)
         }
