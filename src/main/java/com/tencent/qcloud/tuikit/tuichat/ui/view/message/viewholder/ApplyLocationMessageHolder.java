@@ -56,8 +56,7 @@ public class ApplyLocationMessageHolder extends MessageContentHolder {
         msgContentFrame.setBackgroundResource(R.color.transparent);
         msgContentFrame.setPadding(0, 0, 0, 0);
         ApplyLocationMessageBean locationBean = (ApplyLocationMessageBean) msg;
-        // Kept in a field so the click lambdas and onButtonClickListener read the bean from the
-        // latest binding.
+        // Kept in a field so the click lambdas read the bean from the latest binding.
         bean = locationBean;
         mChatDialogAddress.setText(locationBean.desc);
         mChatDialogContent.setText(bean.dialog.text);
@@ -110,29 +109,33 @@ public class ApplyLocationMessageHolder extends MessageContentHolder {
             // The index passed here (0) and below (1) is the entry's position in buttonList.
             mChatDialogRefuseBtn.setOnClickListener(v -> {
                 if (onItemClickListener != null) {
-                    onItemClickListener.onApplyButtonClick(mChatDialogRefuseBtn, 0, bean, onButtonClickListener);
+                    onItemClickListener.onApplyButtonClick(mChatDialogRefuseBtn, 0, bean, replyListener(bean));
                 }
             });
 
             mChatDialogAgreeBtn.setOnClickListener(v -> {
                 if (onItemClickListener != null) {
-                    onItemClickListener.onApplyButtonClick(mChatDialogAgreeBtn, 1, bean, onButtonClickListener);
+                    onItemClickListener.onApplyButtonClick(mChatDialogAgreeBtn, 1, bean, replyListener(bean));
                 }
             });
         }
     }
 
     /**
-     * Both buttons share this listener. resultData is parsed as a whole ApplyLocationMessageBean,
-     * but only its buttonList is kept on the bound bean. The card is then redrawn, so two entries
-     * replaced by one turn into a state label.
+     * Each click gets its own listener. resultData is parsed as a whole ApplyLocationMessageBean,
+     * but only its buttonList is kept on the clicked bean. While that bean is still bound the card
+     * is redrawn, so two entries replaced by one turn into a state label.
      */
-    private OnButtonClickListener onButtonClickListener =  new OnButtonClickListener() {
-        @Override
-        public void accept(String resultData, Integer type) {
-            bean.dialog.buttonList = new Gson().fromJson(resultData, ApplyLocationMessageBean.class).dialog.buttonList;
-            initButton(bean.dialog.buttonList);
-        }
-    };
+    private OnButtonClickListener replyListener(ApplyLocationMessageBean target) {
+        return new OnButtonClickListener() {
+            @Override
+            public void accept(String resultData, Integer type) {
+                target.dialog.buttonList = new Gson().fromJson(resultData, ApplyLocationMessageBean.class).dialog.buttonList;
+                if (target == bean) {
+                    initButton(target.dialog.buttonList);
+                }
+            }
+        };
+    }
 
 }

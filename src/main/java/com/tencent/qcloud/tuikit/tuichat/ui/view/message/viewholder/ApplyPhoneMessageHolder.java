@@ -103,13 +103,13 @@ public class ApplyPhoneMessageHolder extends MessageContentHolder {
             // The index passed here (0) and below (1) is the entry's position in buttonList.
             mChatDialogRefuseBtn.setOnClickListener(v -> {
                 if (onItemClickListener != null) {
-                    onItemClickListener.onApplyButtonClick(mChatDialogRefuseBtn, 0, bean, onButtonClickListener);
+                    onItemClickListener.onApplyButtonClick(mChatDialogRefuseBtn, 0, bean, replyListener(bean));
                 }
             });
 
             mChatDialogAgreeBtn.setOnClickListener(v -> {
                 if (onItemClickListener != null) {
-                    onItemClickListener.onApplyButtonClick(mChatDialogAgreeBtn, 1, bean, onButtonClickListener);
+                    onItemClickListener.onApplyButtonClick(mChatDialogAgreeBtn, 1, bean, replyListener(bean));
                 }
             });
         } else if (buttonList.size() == 3) {
@@ -127,15 +127,19 @@ public class ApplyPhoneMessageHolder extends MessageContentHolder {
 
     /**
      * resultData is parsed as a whole ApplyPhoneMessageBean, and only its buttonList replaces the
-     * bound bean's list. The card is then redrawn, so a reply of three entries switches from the
-     * refuse/agree row to the three-entry row.
+     * clicked bean's list. While that bean is still bound the card is redrawn, so a reply of three
+     * entries switches from the refuse/agree row to the three-entry row.
      */
-    private OnButtonClickListener onButtonClickListener =  new OnButtonClickListener() {
-        @Override
-        public void accept(String resultData, Integer type) {
-            bean.dialog.buttonList = new Gson().fromJson(resultData, ApplyPhoneMessageBean.class).dialog.buttonList;
-            initButton(bean.dialog.buttonList);
-        }
-    };
+    private OnButtonClickListener replyListener(ApplyPhoneMessageBean target) {
+        return new OnButtonClickListener() {
+            @Override
+            public void accept(String resultData, Integer type) {
+                target.dialog.buttonList = new Gson().fromJson(resultData, ApplyPhoneMessageBean.class).dialog.buttonList;
+                if (target == bean) {
+                    initButton(target.dialog.buttonList);
+                }
+            }
+        };
+    }
 
 }

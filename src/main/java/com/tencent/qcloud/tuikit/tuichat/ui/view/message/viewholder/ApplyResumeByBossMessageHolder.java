@@ -90,13 +90,13 @@ public class ApplyResumeByBossMessageHolder extends MessageContentHolder {
             // The index passed here (0) and below (1) is the entry's position in buttonList.
             mChatDialogRefuseBtn.setOnClickListener(v -> {
                 if (onItemClickListener != null) {
-                    onItemClickListener.onApplyButtonClick(mChatDialogRefuseBtn, 0, bean, onButtonClickListener);
+                    onItemClickListener.onApplyButtonClick(mChatDialogRefuseBtn, 0, bean, replyListener(bean));
                 }
             });
 
             mChatDialogAgreeBtn.setOnClickListener(v -> {
                 if (onItemClickListener != null) {
-                    onItemClickListener.onApplyButtonClick(mChatDialogAgreeBtn, 1, bean, onButtonClickListener);
+                    onItemClickListener.onApplyButtonClick(mChatDialogAgreeBtn, 1, bean, replyListener(bean));
                 }
             });
         }
@@ -104,13 +104,17 @@ public class ApplyResumeByBossMessageHolder extends MessageContentHolder {
 
     /**
      * resultData is parsed as a whole ApplyResumeByBossMessageBean, and only its buttonList
-     * replaces the bound bean's list. The card is then redrawn from it.
+     * replaces the clicked bean's list. The card is redrawn only while that bean is still bound.
      */
-    private OnButtonClickListener onButtonClickListener = new OnButtonClickListener() {
-        @Override
-        public void accept(String resultData, Integer type) {
-            bean.dialog.buttonList = new Gson().fromJson(resultData, ApplyResumeByBossMessageBean.class).dialog.buttonList;
-            initButton(bean.dialog.buttonList);
-        }
-    };
+    private OnButtonClickListener replyListener(ApplyResumeByBossMessageBean target) {
+        return new OnButtonClickListener() {
+            @Override
+            public void accept(String resultData, Integer type) {
+                target.dialog.buttonList = new Gson().fromJson(resultData, ApplyResumeByBossMessageBean.class).dialog.buttonList;
+                if (target == bean) {
+                    initButton(target.dialog.buttonList);
+                }
+            }
+        };
+    }
 }
