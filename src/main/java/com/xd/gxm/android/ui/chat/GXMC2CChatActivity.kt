@@ -259,10 +259,12 @@ class GXMC2CChatActivity :GXMBaseChatActivity(), OnItemClickListener {
                 // passed on unchanged as isAgree.
                 if(it == 0) {
                     val reasonDialog = RefuseInterviewDialog {
+                        onButtonClickListener = null
                         acceptInterview(it, 0, messageInfo)
                     }
                     reasonDialog.show(supportFragmentManager)
                 } else {
+                    onButtonClickListener = null
                     acceptInterview("", it, messageInfo)
                 }
             }
