@@ -298,7 +298,11 @@ open class BaseActivity<T : ViewBinding> : AppCompatActivity() {
                 Log.e("Exception",e.message.toString())
                 ToastUtil.toastShortMessage(e.message)
             } finally {
-                hideLoading()
+                if (supportFragmentManager.isStateSaved) {
+                    lifecycleScope.launchWhenResumed { hideLoading() }
+                } else {
+                    hideLoading()
+                }
             }
         }
     }
