@@ -210,6 +210,7 @@ class GroupInfoActivity : BaseActivity<ActivityGroupInfoBinding>() {
         override fun convert(holder: BaseViewHolder, item: MemberListItem) {
             val avatar = holder.getView<RoundImageView>(R.id.item_circle_member_avatar)
             holder.setText(R.id.item_circle_member_name, item.accountName)
+            Glide.with(avatar).clear(avatar)
             // Action tiles are marked by accountId -1 together with their exact label, both set in
             // loadData. A real member never matches.
             if (item.accountId == -1 && item.accountName == "添加成员") {
@@ -231,6 +232,9 @@ class GroupInfoActivity : BaseActivity<ActivityGroupInfoBinding>() {
                         .go(context, GroupAddMemberActivity::class.java)
                 }
             } else {
+                avatar.background = null
+                avatar.setOnClickListener(null)
+                avatar.isClickable = false
                 Glide.with(avatar).load(item.avatarurl).centerCrop().into(avatar)
 
             }

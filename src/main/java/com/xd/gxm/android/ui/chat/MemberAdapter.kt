@@ -19,6 +19,7 @@ class MemberAdapter(private val activity: GroupMembersActivity) : BaseQuickAdapt
     override fun convert(holder: BaseViewHolder, item: MemberListItem) {
         val ivAvatarView = holder.getView<RoundImageView>(R.id.item_circle_member_avatar)
         holder.setText(R.id.item_circle_member_name, item.accountName)
+        Glide.with(ivAvatarView).clear(ivAvatarView)
         // Placeholders are matched by accountId -1 plus the exact label set in loadData. Both
         // strings must stay identical in both places.
         if (item.accountId==-1&&item.accountName=="添加成员") {
@@ -39,6 +40,9 @@ class MemberAdapter(private val activity: GroupMembersActivity) : BaseQuickAdapt
         } else {
             // Only real members load a remote avatar; placeholders use a background drawable
             // instead.
+            ivAvatarView.background = null
+            ivAvatarView.setOnClickListener(null)
+            ivAvatarView.isClickable = false
             Glide.with(ivAvatarView).load(item.avatarurl).centerCrop().into(ivAvatarView  as ImageView)
         }
         val mListItem = holder.getView<LinearLayout>(R.id.list_item)
