@@ -134,7 +134,9 @@ class BossCompanyFragment(private val postCode: String, private val cateId: Int)
                 mAdapter.isUseEmpty = mAdapter.data.isEmpty()
                 // A page shorter than limit, or missing data, ends paging. A final page of exactly
                 // 10 leaves load-more on, so one more request returns empty.
-                binding.refreshLayout.setNoMoreData(entity.data?.talentList?.size != limit)
+                if (entity.code == ResultCode.SUCCESS.name) {
+                    binding.refreshLayout.setNoMoreData(entity.data?.talentList?.size != limit)
+                }
             }
         }
     }

@@ -130,9 +130,11 @@ class EmployeeCompanyFragment(val resume: Resume) : HomeBaseFragment() {
             // rows.
             mAdapter.isUseEmpty = mAdapter.data.isEmpty()
             // A full page means more data may follow
-            binding.refreshLayout.setNoMoreData(
-                (entity.data as? ResponseSearchPostListData)?.list?.size != limit
-            )
+            if (entity.code == ResultCode.SUCCESS.name) {
+                binding.refreshLayout.setNoMoreData(
+                    (entity.data as? ResponseSearchPostListData)?.list?.size != limit
+                )
+            }
         }
 
     }

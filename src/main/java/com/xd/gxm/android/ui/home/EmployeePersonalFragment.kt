@@ -145,7 +145,9 @@ class EmployeePersonalFragment(val resume: Resume) : HomeBaseFragment() {
             mAdapter.isUseEmpty = mAdapter.data.isEmpty()
             // A short page means the end was reached. Exactly 10 items keeps load-more on, and a
             // null list also counts as no more data.
-            binding.refreshLayout.setNoMoreData(result.data?.list?.size != limit)
+            if (result.code == ResultCode.SUCCESS.name) {
+                binding.refreshLayout.setNoMoreData(result.data?.list?.size != limit)
+            }
         }
     }
 }

@@ -346,7 +346,9 @@ class ContactList : BaseActivity<ActivityUserResumeReviewListBinding>() {
                 mAdapter.isUseEmpty = mAdapter.data.isEmpty()
                 // Any page shorter than limit, or a null data list, stops load-more. A full page
                 // of 10 always allows one more request, even when it was the last.
-                binding.refreshLayout.setNoMoreData(res.data?.size != limit)
+                if (res.code == ResultCode.SUCCESS.name) {
+                    binding.refreshLayout.setNoMoreData(res.data?.size != limit)
+                }
             }else if(type==2){
                 showLoading()
                 //查看过我
@@ -368,7 +370,9 @@ class ContactList : BaseActivity<ActivityUserResumeReviewListBinding>() {
                 binding.refreshLayout.finishRefresh(1000)
                 binding.refreshLayout.finishLoadMore(1000)
                 mAdapter.isUseEmpty = mAdapter.data.isEmpty()
-                binding.refreshLayout.setNoMoreData(res.data?.size != limit)
+                if (res.code == ResultCode.SUCCESS.name) {
+                    binding.refreshLayout.setNoMoreData(res.data?.size != limit)
+                }
             }
         }
     }

@@ -149,10 +149,12 @@ class IncomeFragment(private val withdrawState: WithdrawState) : BaseFragment<Pu
                 // The empty view is shown only when the adapter holds no rows at all.
                 mAdapter.isUseEmpty = mAdapter.data.isEmpty()
                 // This overrides the earlier setting. Exactly 10 rows keeps load-more enabled,
-                // while fewer rows, a failed call or null data turns it off.
-                binding.refreshLayout.setNoMoreData(
-                    data.data?.size != 10
-                )
+                // while fewer rows or null data in a successful response turns it off.
+                if (data.code == ResultCode.SUCCESS.name) {
+                    binding.refreshLayout.setNoMoreData(
+                        data.data?.size != 10
+                    )
+                }
             }
         }
     }
