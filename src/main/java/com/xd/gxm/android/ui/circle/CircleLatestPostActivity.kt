@@ -93,6 +93,7 @@ class CircleLatestPostActivity : BaseActivity<ActivityCircleNewBinding>() {
                     }
                 }
             } else {
+                if (page > 0) page--
                 ToastUtil.toastShortMessage(entity.message)
             }
             // Both spinners are finished whichever one started the load and whether or not it

@@ -118,6 +118,7 @@ class BossPersonalFragment(postCode:String, cateId:Int):
                     mAdapter.addData(entity.data!!.talentList)
                 }
             }else{
+                if (page > 0) page--
                 ToastUtil.toastShortMessage(entity.message)
             }
 

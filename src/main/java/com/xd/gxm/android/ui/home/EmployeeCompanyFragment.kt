@@ -118,6 +118,7 @@ class EmployeeCompanyFragment(val resume: Resume) : HomeBaseFragment() {
                 }
 
             } else {
+                if (page > 0) page--
                 ToastUtil.toastShortMessage(entity.message)
             }
             // The answer can come after the view is gone (home switched to 招人).

@@ -136,6 +136,7 @@ class EmployeePersonalFragment(val resume: Resume) : HomeBaseFragment() {
                     mAdapter.addData(result.data!!.list)
                 }
             } else {
+                if (page > 0) page--
                 ToastUtil.toastShortMessage(result.message)
             }
             // Both are finished because the same loadData serves pull-to-refresh and load-more.

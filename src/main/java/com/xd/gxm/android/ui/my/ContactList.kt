@@ -334,6 +334,7 @@ class ContactList : BaseActivity<ActivityUserResumeReviewListBinding>() {
                         mAdapter.addData(res.data!!)
                     }
                 } else {
+                    if (page > 0) page--
                     ToastUtil.toastShortMessage(res.message)
                 }
                 hideLoading()
@@ -364,6 +365,7 @@ class ContactList : BaseActivity<ActivityUserResumeReviewListBinding>() {
                         mAdapter.addData(res.data!!)
                     }
                 } else {
+                    if (page > 0) page--
                     ToastUtil.toastShortMessage(res.message)
                 }
                 hideLoading()

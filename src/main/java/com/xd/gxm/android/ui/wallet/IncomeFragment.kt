@@ -140,7 +140,7 @@ class IncomeFragment(private val withdrawState: WithdrawState) : BaseFragment<Pu
                         binding.refreshLayout.setNoMoreData(true)
                     }
                 }
-            }
+            } else if (page > 0) page--
             // The refresh layout is touched only while baseBinding is still set, since the request
             // can return after the view is gone.
             if (baseBinding != null) {
