@@ -51,9 +51,9 @@ class ContactFriendFragment(searchType: Int) : BaseFragment<PublicFragmentBindin
      */
     val startActivity =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // A RESULT_OK from either launched screen reloads using the current page value, which
-            // may not be 0.
+            // A RESULT_OK from either launched screen reloads from page 0.
             if (it.resultCode == Activity.RESULT_OK){
+                page = 0
                 loadData()
             }
         }

@@ -154,7 +154,8 @@ class UserCircleManagementFragment(role: String): BaseFragment<PublicFragmentBin
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume with the current page value, not only on first display.
+        // Runs on every resume, not only on first display, and restarts at page 0.
+        page = 0
         loadData()
     }
 

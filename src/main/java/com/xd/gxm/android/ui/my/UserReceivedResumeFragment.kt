@@ -155,6 +155,7 @@ class UserReceivedResumeFragment(status: Int, postCode: String) :
                 ToastUtil.toastShortMessage(entity.message)
                 // A successful update reloads the list so the row's new suitable flag is rendered
                 // again.
+                page = 0
                 loadData()
             } else {
                 ToastUtil.toastShortMessage(entity.message)
