@@ -62,7 +62,7 @@ class EmployeeFragment() : BaseFragment<FragmentHomeBinding>() {
     }
     /**
      * Set only by the secondary constructor. If the fragment is built through the no-arg
-     * constructor, tapping fragmentHomeChange throws UninitializedPropertyAccessException.
+     * constructor, tapping fragmentHomeChange skips the callback.
      */
     private lateinit var callback: (str: String) -> Unit
     constructor(callback: (str: String) -> Unit) : this() {
@@ -216,7 +216,9 @@ class EmployeeFragment() : BaseFragment<FragmentHomeBinding>() {
     override fun initData() {
         initFindJob()
         binding.fragmentHomeChange.setOnClickListener {
-            callback("招人")
+            if (::callback.isInitialized) {
+                callback("招人")
+            }
         }
     }
 
