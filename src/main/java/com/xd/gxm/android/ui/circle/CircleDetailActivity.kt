@@ -247,8 +247,8 @@ class CircleDetailActivity : BaseActivity<ActivityCircleDetailBinding>() {
         lifecycleScope.launch(Dispatchers.Main) {
             val request =
                 addOrCancelCollectionRequest(circleId.toString(), "circle", type)
-            val entity = AccountApiImpl.addOrCancelCollection(request)
             showLoading()
+            val entity = AccountApiImpl.addOrCancelCollection(request)
             if (entity.code == ResultCode.SUCCESS.name) {
                 ToastUtil.toastShortMessage(entity.message)
                 // Reloads details so collectionStatus and the button's label and icon follow the

@@ -212,8 +212,8 @@ class CircleInformationActivity : BaseActivity<ActivityCircleInformationBinding>
         lifecycleScope.launch(Dispatchers.Main) {
             // type收藏0、取消1
             val request = addOrCancelCollectionRequest(circleId.toString(), "circle", type)
-            val entity = AccountApiImpl.addOrCancelCollection(request)
             showLoading()
+            val entity = AccountApiImpl.addOrCancelCollection(request)
             if (entity.code == ResultCode.SUCCESS.name) {
                 ToastUtil.toastShortMessage(entity.message)
                 // This reloads the details so collectionStatus and the icon show the server's new

@@ -95,9 +95,8 @@ class UserCircleCollectFragment(val type: Int) : BaseFragment<PublicFragmentBind
 
     private fun loadData() {
         lifecycleScope.launch(Dispatchers.Main) {
-            val it = AccountApiImpl.getCircleCollectionList()
-            // The spinner is shown only after the request has already returned.
             showLoading()
+            val it = AccountApiImpl.getCircleCollectionList()
             println("圈子收藏${it}")
 
             if (it.code == ResultCode.SUCCESS.name) {

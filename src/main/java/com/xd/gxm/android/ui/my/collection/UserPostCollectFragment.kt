@@ -174,8 +174,8 @@ class UserPostCollectFragment(val type: Int) : BaseFragment<PublicFragmentBindin
         // The adapter and refresh layout are touched after the request, so this runs on the main
         // dispatcher.
         lifecycleScope.launch(Dispatchers.Main) {
-            val result = AccountApiImpl.getPostCollectionList()
             showLoading()
+            val result = AccountApiImpl.getPostCollectionList()
             println("职位收藏${result}")
             if (result.code == ResultCode.SUCCESS.name) {
                 mAdapter.setList(result.data)
