@@ -317,15 +317,15 @@ object AccountApiImpl : NetworkHttp(), AccountApi {
                 headers {
                     append(HttpHeaders.ContentType, "application/json")
                 }
-                // Unlike getCompanyApplicationList, this call returns cancellation as a
-                // CANCLELLATION_EXCEPTION result. Any other non-IO exception propagates.
+                // Like getCompanyApplicationList, this call rethrows cancellation. Any other
+                // non-IO exception propagates.
                 setBody(parment)
             }.execute()
                 .body()
         } catch (e: IOException) {
             ResponseEntity(ResultCode.IO_EXCEPTION.toString(), ResultCode.NET_ERROR.message)
         } catch (e: CancellationException) {
-            ResponseEntity(ResultCode.CANCLELLATION_EXCEPTION.toString(), e.message.toString())
+            throw e
         }
     }
 
@@ -347,8 +347,7 @@ object AccountApiImpl : NetworkHttp(), AccountApi {
         } catch (e: IOException) {
             ResponseEntity(ResultCode.IO_EXCEPTION.toString(), ResultCode.NET_ERROR.message)
         } catch (e: CancellationException) {
-            // A null cancellation message arrives as the text "null", not as null.
-            ResponseEntity(ResultCode.CANCLELLATION_EXCEPTION.toString(), e.message.toString())
+            throw e
         }
     }
 
@@ -369,7 +368,7 @@ object AccountApiImpl : NetworkHttp(), AccountApi {
             // becoming an IO_EXCEPTION result.
             ResponseEntity(ResultCode.IO_EXCEPTION.toString(), ResultCode.NET_ERROR.message)
         } catch (e: CancellationException) {
-            ResponseEntity(ResultCode.CANCLELLATION_EXCEPTION.toString(), e.message.toString())
+            throw e
         }
     }
 
@@ -406,8 +405,7 @@ object AccountApiImpl : NetworkHttp(), AccountApi {
         } catch (e: IOException) {
             ResponseEntity(ResultCode.IO_EXCEPTION.toString(), ResultCode.NET_ERROR.message)
         } catch (e: CancellationException) {
-            // A null cancellation message becomes the text "null" here too.
-            ResponseEntity(ResultCode.CANCLELLATION_EXCEPTION.toString(), e.message.toString())
+            throw e
         }
     }
 

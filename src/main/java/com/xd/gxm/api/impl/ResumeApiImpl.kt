@@ -434,9 +434,7 @@ object ResumeApiImpl: NetworkHttp(), ResumeApi {
         } catch (ioe: IOException) {
             ResponseEntity(ResultCode.IO_EXCEPTION.toString(), ResultCode.NET_ERROR.message, null)
         } catch (ce: CancellationException) {
-            // If the cancellation carries no message, toString() on the null message yields the
-            // four-letter text "null", never an empty string.
-            ResponseEntity<SearchWorkerTalentListData>(ResultCode.CANCLELLATION_EXCEPTION.toString(), ce.message.toString(), null)
+            throw ce
         }
     }
 
