@@ -194,8 +194,10 @@ class PostDetailFromPersonActivity : BaseActivity<ActivityBlueWorkerDetailBindin
                     binding.workBossVf.visibility = View.GONE
                 }
                 // A marker is placed only when both coordinates are present.
-                if (data.latitude != null && data.longitude != null){
-                    val latLng = LatLng(data.latitude!!.toDouble(), data.longitude!!.toDouble())
+                val latitude = data.latitude?.toDoubleOrNull()
+                val longitude = data.longitude?.toDoubleOrNull()
+                if (latitude != null && longitude != null){
+                    val latLng = LatLng(latitude, longitude)
                     binding.mapAddressView.setMarker(latLng,data.detail,supportFragmentManager)
                 }
                 binding.workBossPhone.text = data.phone
