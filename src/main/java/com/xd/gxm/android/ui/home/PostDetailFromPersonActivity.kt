@@ -342,4 +342,9 @@ class PostDetailFromPersonActivity : BaseActivity<ActivityBlueWorkerDetailBindin
                     .into(bossIcon)
             }
         }
+
+    override fun onDestroy() {
+        binding.mapAddressView.onDestroy()
+        super.onDestroy()
+    }
 }
