@@ -195,7 +195,7 @@ class UserOnlineResumeActivity : BaseActivity<ActivityOnlineResumeBinding>() {
                     .setTextColor(Color.parseColor("#FF313139"))
                     .setTitleList(certList)
                 //自我评价
-                selfValuation = data.selfValuation.toString()
+                selfValuation = data.selfValuation ?: ""
                 binding.onlineResumeName.text = data.name
                 val year: String =
                     if (data.workYear <= 0) "一年以下工作经验" else "${data.workYear}年工作经验"
