@@ -276,7 +276,7 @@ class FriendInformationActivity : BaseActivity<ActivityFriendInformationBinding>
                 }
 
                 // Tapping opens a new detail screen only for a different resume. The current
-                // resume's own row gets no listener from this bind.
+                // resume's own row has its listener cleared.
                 if (item.resumeId != resumeId) {
                     holder.getView<View>(R.id.list_item).setOnClickListener {
                         // 跳转简历详情
@@ -296,9 +296,11 @@ class FriendInformationActivity : BaseActivity<ActivityFriendInformationBinding>
                         context.startActivity(intent)
                         println("跳转简历详情，$item")
                     }
+                } else {
+                    holder.getView<View>(R.id.list_item).setOnClickListener(null)
                 }
                 // An empty state means no request is pending, so the add action is offered. Any
-                // other state shows "申请中" with no new listener.
+                // other state shows "申请中" and clears the button's listener, leaving taps to the row.
                 if (item.state == "") {
                     holder.getView<TextView>(R.id.item_circle_member_identify).text = "添加好友"
 
@@ -340,6 +342,8 @@ class FriendInformationActivity : BaseActivity<ActivityFriendInformationBinding>
                     }
                 } else {
                     holder.getView<TextView>(R.id.item_circle_member_identify).text = "申请中"
+                    holder.getView<View>(R.id.item_circle_member_identify).setOnClickListener(null)
+                    holder.getView<View>(R.id.item_circle_member_identify).isClickable = false
                 }
             }
         }
