@@ -34,6 +34,7 @@ import com.xd.gxm.api.impl.AssetsApiImpl
 import com.xd.gxm.api.impl.ChattingApiImpl
 import com.xd.gxm.api.impl.PostApiImpl
 import com.xd.gxm.api.request.LineOrOffLineData
+import com.xd.gxm.api.request.PostWhiteAddOrUpDataRequest
 import com.xd.gxm.api.request.UserDeliveryPostData
 import com.xd.gxm.api.request.addOrCancelCollectionRequest
 import com.xd.gxm.api.response.bossPostData
@@ -105,6 +106,16 @@ class HomePostsJobsTest {
         waitFor { api { AccountApiImpl.getPostCollectionList() }.data!!.any { it.code == "czp1" } }
         tap(detail.binding.conversationMsgButton)
         assertEquals("gxm_wi_user_2", appStarted().getStringExtra("chatId"))
+    }
+
+    @Test
+    fun companyPostWithoutAPlaceStillShows() {
+        signIn(BOSS)
+        api { PostApiImpl().companyAddOrUpdatePost(PostWhiteAddOrUpDataRequest(cateId = 111, cateName = "电工", descr = "无地址", companyId = 1, skillTag = "强电")) }
+        val code = api { PostApiImpl().getWorkerPostList(10) }.data!!.list.first { it.descr == "无地址" }.code
+        signIn(WORKER)
+        val detail = launch(PostDetailFromCompanyActivity::class.java, companyPost(code))
+        waitFor { detail.binding.workDescr.text.toString() == "无地址" }
     }
 
     @Test
