@@ -146,9 +146,8 @@ class UserReceivedResumeFragment(status: Int, postCode: String) :
                 deliveryId,
                 status
             )
-            // The request is awaited before the loading indicator is shown.
-            val entity = PostApiImpl().bossUpdateResumeNoSuitable(bossStatus)
             showLoading()
+            val entity = PostApiImpl().bossUpdateResumeNoSuitable(bossStatus)
             println("改变状态传递参数${bossStatus}")
             println("改变状态${entity}")
             if (entity.code == ResultCode.SUCCESS.name) {
