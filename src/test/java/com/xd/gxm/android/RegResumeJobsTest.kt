@@ -119,6 +119,20 @@ class RegResumeJobsTest {
 
         idleUntil { list.binding.recyclerView.childCount == 1 }
         tap(list.binding.recyclerView.getChildAt(0).findViewById(R.id.post_skill_item))
+        val change = launch(AddOrUpdatePostSkillActivity::class.java, nextStarted(list))
+        idleUntil { change.binding.postName.text == "焊工" }
+        tap(change.binding.postName) // another post edits the same entry
+        val other = launch(SelectPostSkillActivity::class.java, nextStarted(change))
+        idleUntil { "电工" in texts() }
+        click("电工")
+        shadowOf(change).receiveResult(Intent(change, SelectPostSkillActivity::class.java), Activity.RESULT_OK, shadowOf(other).resultIntent)
+        idleUntil { "强电" in texts() }
+        click("强电")
+        click("保存")
+        idleUntil { change.isFinishing }
+        assertEquals(listOf(111), runBlocking { ResumeApiImpl.getResumeList() }.data!!.map { it.postCate })
+
+        tap(list.binding.recyclerView.getChildAt(0).findViewById(R.id.post_skill_item))
         val edit = launch(AddOrUpdatePostSkillActivity::class.java, nextStarted(list))
         click("删除")
         click("确定")

@@ -53,11 +53,15 @@ class StartTest {
         screen.binding.phoneNumber.setText(AppTestSupport.WORKER)
         tap(screen.binding.getCodeButton)
         idleUntil { Backend.lastSmsCode(AppTestSupport.WORKER) != null }
-        screen.binding.codeNumber.setText("000000".takeIf { it != Backend.lastSmsCode(AppTestSupport.WORKER) } ?: "111111")
+        val code = Backend.lastSmsCode(AppTestSupport.WORKER)
+        idleUntil { screen.binding.getCodeButton.text.endsWith("秒后重新获取") }
+        tap(screen.binding.getCodeButton) // the countdown sends no second code
+        screen.binding.codeNumber.setText("000000".takeIf { it != code } ?: "111111")
         screen.binding.checkbox.isChecked = true
         tap(screen.binding.buttonLogin)
         idleUntil { texts().isNotEmpty() && !screen.isFinishing }
-        screen.binding.codeNumber.setText(Backend.lastSmsCode(AppTestSupport.WORKER))
+        assertEquals(code, Backend.lastSmsCode(AppTestSupport.WORKER))
+        screen.binding.codeNumber.setText(code)
         tap(screen.binding.buttonLogin)
         assertEquals(MainActivity::class.java.name, nextStarted(screen).component!!.className)
 
