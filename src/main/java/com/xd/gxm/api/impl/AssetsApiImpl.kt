@@ -55,7 +55,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
     override suspend fun addOrUpdateAlipayNO(alipayNo: String): ResponseEntity<Unit> {
         try {
             val client = getClient()
-            val user = client.post {
+            val response = client.post {
                 url(URL_ASSETS_ADD_OR_UPDATA_ALIPAY)
                 headers {
                     append("Content-Type", "application/json")
@@ -72,7 +72,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
                     )
                 )
             }.body<ResponseEntity<Unit>>()
-            return user
+            return response
         } catch (e: Exception) {
             if (e is CancellationException) throw e
         }
@@ -96,7 +96,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
             val client = getClient()
             // This is a GET, so the arguments go in the query string below, not the body, despite
             // the JSON Content-Type header.
-            val user = client.get {
+            val response = client.get {
                 url(URL_ASSETS_AMEND_USER_ALLOWANCE_RELATE_DATA)
                 headers {
                     append("Content-Type", "application/json")
@@ -112,7 +112,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
                 parameter("userId", userId)
                 parameter("workDate", workDate)
             }.body<ResponseEntity<Unit>>()
-            return user
+            return response
         } catch (e: Exception) {
         }
         return ResponseEntity(
@@ -127,7 +127,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
     ): ResponseEntity<Unit>{
         try {
             val client = getClient()
-            val user = client.post {
+            val response = client.post {
                 url(URL_ASSETS_CREATE_ADVANCE_AMOUNT_APPROVAL)
                 headers {
                     append("Content-Type", "application/json")
@@ -138,7 +138,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
                 // here.
                 setBody(params)
             }.body<ResponseEntity<Unit>>()
-            return user
+            return response
         } catch (e: Exception) {
         }
         return ResponseEntity(
@@ -159,7 +159,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
         try {
             val client = getClient()
             // No query parameters or body are sent; the user comes from the Token header.
-            val user = client.get {
+            val response = client.get {
                 url(URL_COMPANY_ASSETS_GET_ASSETS)
                 headers {
                     append("Content-Type", "application/json")
@@ -167,7 +167,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
                     append("x-api-key", "YOUR_API_KEY")
                 }
             }.body<ResponseEntity<Assets>>()
-            return user
+            return response
         } catch (e: Exception) {
         }
         return ResponseEntity(
@@ -186,7 +186,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
     override suspend fun assetsMaoDouBill(params: RequeryMaoDouBill): ResponseEntity<List<AssetsListItem>> {
         try {
             val client = getClient()
-            val user = client.post {
+            val response = client.post {
                 url(URL_COMPANY_ASSETS_MAO_DOU_BILL)
                 headers {
                     append("Content-Type", "application/json")
@@ -195,7 +195,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
                 }
                 setBody(params)
             }.body<ResponseEntity<List<AssetsListItem>>>()
-            return user
+            return response
         } catch (e: Exception) {
         }
         return ResponseEntity(
@@ -215,7 +215,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
         // of the response differ.
         try {
             val client = getClient()
-            val user = client.post {
+            val response = client.post {
                 url(URL_COMPANY_ASSETS_MAO_MONEY_BILL)
                 headers {
                     append("Content-Type", "application/json")
@@ -224,7 +224,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
                 }
                 setBody(params)
             }.body<ResponseEntity<List<MoneyBillListItem>>>()
-            return user
+            return response
         } catch (e: Exception) {
         }
         return ResponseEntity(
@@ -256,7 +256,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
             val client = getClient()
             // Like withdraw, a fallback result here does not prove that no order was created on
             // the server.
-            val user = client.post {
+            val response = client.post {
                 url(URL_PRODUCT_COMMON_CREATE_ORDER)
                 headers {
                     append("Content-Type", "application/json")
@@ -265,7 +265,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
                 }
                 setBody(map)
             }.body<ResponseEntity<PayResultData>>()
-            return user
+            return response
         } catch (e: Exception) {
         }
         return ResponseEntity(
@@ -284,7 +284,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
     override suspend fun getExtractList(limit: Int, offset: Int): ResponseEntity<extractListItem> {
         try {
             val client = getClient()
-            val user = client.get {
+            val response = client.get {
                 url(URL_ASSETS_EXTRACT_LIST)
                 headers {
                     append("Content-Type", "application/json")
@@ -296,7 +296,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
                 parameter("limit", limit)
                 parameter("offset", offset)
             }.body<ResponseEntity<extractListItem>>()
-            return user
+            return response
         } catch (e: Exception) {
         }
         return ResponseEntity(
@@ -315,7 +315,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
     override suspend fun getExtractDetail(extractId: Int): ResponseEntity<extractDetail> {
         try {
             val client = getClient()
-            val user = client.get {
+            val response = client.get {
                 url(URL_ASSETS_EXTRACT_DETAIL)
                 headers {
                     append("Content-Type", "application/json")
@@ -325,7 +325,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
                 // extractId goes in the query string, for example extractId=42.
                 parameter("extractId", extractId)
             }.body<ResponseEntity<extractDetail>>()
-            return user
+            return response
         } catch (e: Exception) {
         }
         return ResponseEntity(
@@ -346,7 +346,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
         // the withdrawal, so an IO_EXCEPTION here does not prove nothing happened.
         try {
             val client = getClient()
-            val user = client.post {
+            val response = client.post {
                 url(URL_ASSETS_WITHDAW)
                 headers {
                     append("Content-Type", "application/json")
@@ -355,7 +355,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
                 }
                 setBody(params)
             }.body<ResponseEntity<Unit>>()
-            return user
+            return response
         } catch (e: Exception) {
         }
         return ResponseEntity(
@@ -380,7 +380,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
     suspend fun getQiNiuToken(type: String): QiNiuUploadParam {
         try {
             val client = getClient()
-            val user = client.get {
+            val response = client.get {
                 url(URL_ASSETS_QINIU_TOKEN)
                 headers {
                     append("Content-Type", "application/json")
@@ -389,7 +389,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
                 }
                 parameter("type", type)
             }.body<QiNiuUploadParam>()
-            return user
+            return response
         } catch (e: Exception) {
         }
         return QiNiuUploadParam(code = ResultCode.IO_EXCEPTION.toString(), message = ResultCode.NET_ERROR.message)
@@ -404,7 +404,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
     suspend fun wagesMyIncome(page: Int, limit: Int, state: WithdrawState): ResponseEntity<List<WithdrawEntity>> {
         try {
             val client = getClient()
-            val user = client.get {
+            val response = client.get {
                 url(URL_ASSETS_WAGES_MY_INCOME)
                 headers {
                     append("Content-Type", "application/json")
@@ -415,7 +415,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
                 parameter("offset", page * limit)
                 parameter("status", state.name)
             }.body<ResponseEntity<List<WithdrawEntity>>>()
-            return user
+            return response
         } catch (e: Exception) {
         }
         return ResponseEntity(
@@ -434,7 +434,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
     suspend fun wagesWithdraw(detailId: Long): ResponseEntity<Unit> {
         try {
             val client = getClient()
-            val user = client.post {
+            val response = client.post {
                 url(URL_ASSETS_WAGES_WITHDRAW)
                 headers {
                     append("Content-Type", "application/json")
@@ -443,7 +443,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
                 }
                 setBody(mapOf("detailId" to detailId))
             }.body<ResponseEntity<Unit>>()
-            return user
+            return response
         } catch (e: Exception) {
         }
         return ResponseEntity(
@@ -462,7 +462,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
     suspend fun wagesWithdrawals(): ResponseEntity<WagesWithdrawEntity> {
         try {
             val client = getClient()
-            val user = client.get {
+            val response = client.get {
                 url(URL_ASSETS_WAGES_WITHDRAWALS)
                 headers {
                     append("Content-Type", "application/json")
@@ -470,7 +470,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
                     append("x-api-key", "YOUR_API_KEY")
                 }
             }.body<ResponseEntity<WagesWithdrawEntity>>()
-            return user
+            return response
         } catch (e: Exception) {
         }
         return ResponseEntity(
@@ -489,7 +489,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
     suspend fun getWorkerContractList(page: Int, limit: Int): ResponseEntity<WorkerContractInfoEntity> {
         try {
             val client = getClient()
-            val user = client.get {
+            val response = client.get {
                 url(URL_ASSETS_WORKER_CONTRACT_LIST)
                 headers {
                     append("Content-Type", "application/json")
@@ -499,7 +499,7 @@ class AssetsApiImpl : NetworkHttp(), AssetsApi {
                 parameter("limit", limit)
                 parameter("offset", page * limit)
             }.body<ResponseEntity<WorkerContractInfoEntity>>()
-            return user
+            return response
         } catch (e: Exception) {
         }
         return ResponseEntity(
