@@ -1,8 +1,8 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.interfaces;
 
 /**
- * The id argument is parsed as message JSON by ApplyInterviewMessageHolder.
+ * Answers an apply card's button: messageJson is the updated card message, isAgree the choice.
  */
 public interface OnButtonClickListener {
-    void accept(String id, Integer resumeDeliveryId);
+    void accept(String messageJson, Integer isAgree);
 }

@@ -134,10 +134,10 @@ public class ApplyInterviewMessageHolder extends MessageContentHolder {
     private OnButtonClickListener replyListener(ApplyInterviewMessageBean target) {
         return new OnButtonClickListener() {
             @Override
-            public void accept(String msg, Integer chatId) {
+            public void accept(String messageJson, Integer isAgree) {
                 // The string must be full ApplyInterviewMessageBean JSON. Only its button list is
                 // copied; the card's text and icon stay unchanged.
-                ApplyInterviewMessageBean message = new Gson().fromJson(msg, ApplyInterviewMessageBean.class);
+                ApplyInterviewMessageBean message = new Gson().fromJson(messageJson, ApplyInterviewMessageBean.class);
                 target.dialog.buttonList = message.dialog.buttonList;
 
                 // Re-lays out the buttons while the clicked message is still bound, for example

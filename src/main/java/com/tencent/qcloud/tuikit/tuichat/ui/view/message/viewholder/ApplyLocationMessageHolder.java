@@ -122,15 +122,15 @@ public class ApplyLocationMessageHolder extends MessageContentHolder {
     }
 
     /**
-     * Each click gets its own listener. resultData is parsed as a whole ApplyLocationMessageBean,
+     * Each click gets its own listener. messageJson is parsed as a whole ApplyLocationMessageBean,
      * but only its buttonList is kept on the clicked bean. While that bean is still bound the card
      * is redrawn, so two entries replaced by one turn into a state label.
      */
     private OnButtonClickListener replyListener(ApplyLocationMessageBean target) {
         return new OnButtonClickListener() {
             @Override
-            public void accept(String resultData, Integer type) {
-                target.dialog.buttonList = new Gson().fromJson(resultData, ApplyLocationMessageBean.class).dialog.buttonList;
+            public void accept(String messageJson, Integer isAgree) {
+                target.dialog.buttonList = new Gson().fromJson(messageJson, ApplyLocationMessageBean.class).dialog.buttonList;
                 if (target == bean) {
                     initButton(target.dialog.buttonList);
                 }

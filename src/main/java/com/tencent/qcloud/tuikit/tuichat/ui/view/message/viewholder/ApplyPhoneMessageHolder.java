@@ -126,15 +126,15 @@ public class ApplyPhoneMessageHolder extends MessageContentHolder {
     }
 
     /**
-     * resultData is parsed as a whole ApplyPhoneMessageBean, and only its buttonList replaces the
+     * messageJson is parsed as a whole ApplyPhoneMessageBean, and only its buttonList replaces the
      * clicked bean's list. While that bean is still bound the card is redrawn, so a reply of three
      * entries switches from the refuse/agree row to the three-entry row.
      */
     private OnButtonClickListener replyListener(ApplyPhoneMessageBean target) {
         return new OnButtonClickListener() {
             @Override
-            public void accept(String resultData, Integer type) {
-                target.dialog.buttonList = new Gson().fromJson(resultData, ApplyPhoneMessageBean.class).dialog.buttonList;
+            public void accept(String messageJson, Integer isAgree) {
+                target.dialog.buttonList = new Gson().fromJson(messageJson, ApplyPhoneMessageBean.class).dialog.buttonList;
                 if (target == bean) {
                     initButton(target.dialog.buttonList);
                 }

@@ -104,14 +104,14 @@ public class ApplyResumeByPersonMessageHolder extends MessageContentHolder {
     }
 
     /**
-     * resultData is parsed as a whole ApplyResumeByPersonMessageBean, and only its buttonList
+     * messageJson is parsed as a whole ApplyResumeByPersonMessageBean, and only its buttonList
      * replaces the clicked bean's list. The card is redrawn only while that bean is still bound.
      */
     private OnButtonClickListener replyListener(ApplyResumeByPersonMessageBean target) {
         return new OnButtonClickListener() {
             @Override
-            public void accept(String resultData, Integer type) {
-                target.dialog.buttonList = new Gson().fromJson(resultData, ApplyResumeByPersonMessageBean.class).dialog.buttonList;
+            public void accept(String messageJson, Integer isAgree) {
+                target.dialog.buttonList = new Gson().fromJson(messageJson, ApplyResumeByPersonMessageBean.class).dialog.buttonList;
                 if (target == bean) {
                     initButton(target.dialog.buttonList);
                 }
