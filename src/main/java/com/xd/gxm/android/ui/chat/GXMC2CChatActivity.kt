@@ -390,11 +390,11 @@ class GXMC2CChatActivity :GXMBaseChatActivity(), OnItemClickListener {
     internal fun acceptInterview(reason: String, isAgree: Int, messageInfo: ApplyInterviewMessageBean) {
         // msgSeq and the reason go with the decision. On a plain accept the reason is an empty
         // string.
-        val inloveAcceptEntity = InterviewAcceptEntity(messageInfo.interviewId, isAgree, messageInfo.msgSeq, conversationId, reason)
+        val interviewAcceptEntity = InterviewAcceptEntity(messageInfo.interviewId, isAgree, messageInfo.msgSeq, conversationId, reason)
         val listener = onButtonClickListener
         lifecycleScope.launch(Dispatchers.Main) {
             showLoading()
-            val responseEntity = ChattingApiImpl.acceptInterview(inloveAcceptEntity)
+            val responseEntity = ChattingApiImpl.acceptInterview(interviewAcceptEntity)
             delay(300)
             hideLoading()
             if(responseEntity.code == ResultCode.SUCCESS.name) {

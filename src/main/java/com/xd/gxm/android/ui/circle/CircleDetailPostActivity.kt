@@ -97,8 +97,8 @@ class CircleDetailPostActivity : BaseActivity<ActivityCirclePublishPostBinding>(
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val length = binding.postContent.text.toString()
-                binding.textNum.text = "${length.length}/300字"
+                val content = binding.postContent.text.toString()
+                binding.textNum.text = "${content.length}/300字"
             }
 
             override fun afterTextChanged(s: Editable?) {

@@ -107,12 +107,12 @@ class BasicInfo : BaseActivity<CompanyBasicInfoBinding>() {
 
     override fun initView() {
         if (intent.hasExtra("companyJson")) {
-            val forum_id = intent.getStringExtra("companyJson")
+            val companyJson = intent.getStringExtra("companyJson")
             val gson = Gson()
             // The extra holds a JSON string, parsed back into a String, so it must be a quoted
             // number. toInt() throws on anything non-numeric, and initial loading only starts when
             // this extra is present.
-            val id = gson.fromJson(forum_id, toString().javaClass)
+            val id = gson.fromJson(companyJson, toString().javaClass)
             println("获取公司id,$id")
             companyId = id.toInt()
             createCompanyData.companyId = companyId

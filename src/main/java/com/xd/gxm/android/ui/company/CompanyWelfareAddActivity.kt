@@ -77,14 +77,14 @@ class CompanyWelfareAddActivity : BaseActivity<ActivityCompanyWelfareAddBinding>
         }
         // Reads the entry at position, the icon last chosen in the dialog or the first one by
         // default; with no icon list the welfare is saved without an icon.
-        val カスタム福利_item: WelfareItem = companyWelfareConfigEntity.custom_welfare_img.getOrNull(position) ?: WelfareItem()
-        カスタム福利_item.type = "custom_welfare"
-        カスタム福利_item.tag = "自定义福利"
-        カスタム福利_item.name = binding.companyWelfareName.text.toString().trim()
-        カスタム福利_item.desc = binding.companyWelfareInfo.text.toString().trim()
+        val customWelfareItem: WelfareItem = companyWelfareConfigEntity.custom_welfare_img.getOrNull(position) ?: WelfareItem()
+        customWelfareItem.type = "custom_welfare"
+        customWelfareItem.tag = "自定义福利"
+        customWelfareItem.name = binding.companyWelfareName.text.toString().trim()
+        customWelfareItem.desc = binding.companyWelfareInfo.text.toString().trim()
         // Reuses the launching intent, so the result's "paramsJson" now holds only the single
         // edited item.
-        intent.putExtra("paramsJson", Gson().toJson(カスタム福利_item))
+        intent.putExtra("paramsJson", Gson().toJson(customWelfareItem))
         setResult(RESULT_OK, intent)
         finish()
         uploadIcon()

@@ -79,7 +79,7 @@ class PostPublishActivity : BaseActivity<ActivityPublishBinding>() {
 
     private var profession = PostCate()
 
-    private var professions = AdminCompanyListItem()
+    private var selectedCompany = AdminCompanyListItem()
 
     /**
      * Set by the category picker or by the loaded source. "czp" switches on the company flow.
@@ -123,9 +123,9 @@ class PostPublishActivity : BaseActivity<ActivityPublishBinding>() {
 
             if( it.data!=null &&  it.data!!.hasExtra("companyJson")){
 
-                professions = Gson().fromJson(it.data!!.getStringExtra("companyJson"),AdminCompanyListItem::class.java)
-                companyId = professions.companyId
-                binding.companyName.text = professions.companyName
+                selectedCompany = Gson().fromJson(it.data!!.getStringExtra("companyJson"),AdminCompanyListItem::class.java)
+                companyId = selectedCompany.companyId
+                binding.companyName.text = selectedCompany.companyName
             }
 
             if(it.data!=null &&  it.data!!.hasExtra("AMapActivity")){

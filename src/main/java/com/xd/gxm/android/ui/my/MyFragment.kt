@@ -46,12 +46,12 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
             // code leaves the views as they were.
             if (result.code == ResultCode.SUCCESS.name) {
                 println("账户详情"+result.data)
-                val mutableList = result.data as AccountInfo?
-                binding.fragmentMyName.text = mutableList?.name
-                workerId = mutableList?.workerId!!
-                binding.fragmentMyId.text = "ID：" + mutableList?.workerId
+                val accountInfo = result.data as AccountInfo?
+                binding.fragmentMyName.text = accountInfo?.name
+                workerId = accountInfo?.workerId!!
+                binding.fragmentMyId.text = "ID：" + accountInfo?.workerId
                 Glide.with(binding.fragmentMyAvatar)
-                    .load(mutableList.avatarurl)
+                    .load(accountInfo.avatarurl)
                     .centerCrop()
                     .into(binding.fragmentMyAvatar)
             }

@@ -87,10 +87,10 @@ class NotionCategoryActivity : BaseActivity<ActivityNotionCategoryBinding>(){
         lifecycleScope.launch {
             // Each request carries one key. The key is spelled the same as the ApnsSettingData
             // field that loadData reads back.
-            val mutableListOf = arrayListOf(ApnsSettingParamsItem(key, value))
+            val settingItems = arrayListOf(ApnsSettingParamsItem(key, value))
             showLoading()
-            println("推送通知设置传递参数${mutableListOf}")
-            val data = AccountApiImpl.accountApnsSetting(mutableListOf)
+            println("推送通知设置传递参数${settingItems}")
+            val data = AccountApiImpl.accountApnsSetting(settingItems)
             println("推送通知设置$data")
             if(data.code == ResultCode.SUCCESS.name){
                 hideLoading()

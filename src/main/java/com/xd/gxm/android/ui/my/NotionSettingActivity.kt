@@ -69,10 +69,10 @@ class NotionSettingActivity : BaseActivity<ActivityNotionSettingBinding>(){
     private fun onEdit(key: String, value: Int) {
         lifecycleScope.launch {
             // One key per request, named like the field that loadData reads back.
-            val mutableListOf = arrayListOf(ApnsSettingParamsItem(key, value))
+            val settingItems = arrayListOf(ApnsSettingParamsItem(key, value))
             showLoading()
-            println("推送通知设置传递参数${mutableListOf}")
-            val data = AccountApiImpl.accountApnsSetting(mutableListOf)
+            println("推送通知设置传递参数${settingItems}")
+            val data = AccountApiImpl.accountApnsSetting(settingItems)
             println("推送通知设置$data")
             // hideLoading runs on both branches, so the indicator clears before the toast.
             if(data.code == ResultCode.SUCCESS.name){
