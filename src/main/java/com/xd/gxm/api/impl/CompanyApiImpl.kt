@@ -93,7 +93,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
      */
     override suspend fun getRecruitCompanyDetail(companyId: Int): ResponseEntity<EditCompanyDetailItem> {
         return try {
-            val client = client
             client.get {
                 url(URL_COMPANY_GET_COMPANY_DETAIL)
                 headers { getRecruitCompanyDetailHeaders }
@@ -108,7 +107,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
 
     override suspend fun getCompanyProfile(companyId: Int): ResponseEntity<CompanyProfileItem> {
         return try {
-            val client = client
             client.get {
                 url(URL_COMPANY_GET_COMPANY_PROFIE)
                 headers { getCompanyProfileHeaders }
@@ -125,7 +123,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
      */
     override suspend fun saveCompanyBaseInfo(params: SaveCompanyBaseInfoParams): ResponseEntity<SaveCompanyBaseInfoParams> {
         return try {
-            val client = client
             client.post {
                 url(URL_COMPANY_SAVE_COMPANY_BASE_INFO)
                 headers { saveCompanyBaseInfoHeaders }
@@ -144,7 +141,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
      */
     override suspend fun getCompanyBasicInfo(companyId: Int): ResponseEntity<SaveCompanyBaseInfoParams> {
         return try {
-            val client = client
             client.get {
                 url(URL_COMPANY_GET_COMPANY_BASIC_INFO)
                 headers { getCompanyBasicInfoHeaders }
@@ -157,7 +153,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
 
     override suspend fun saveCompanyImage(params: CompanyImageList): ResponseEntity<Boolean> {
         return try {
-            val client = client
             client.post {
                 url(URL_COMPANY_SAVE_COMPANY_IMAGE)
                 headers { saveCompanyImageHeaders }
@@ -170,7 +165,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
 
     override suspend fun getCompanyImages(companyId: Int): ResponseEntity<List<CompanyImageItem>> {
         return try {
-            val client = client
             client.get {
                 url(URL_COMPANY_GET_COMPANY_IMAGES)
                 headers { getCompanyImagesHeaders }
@@ -187,7 +181,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
      */
     override suspend fun dellCompanyImage(params: IdParams): ResponseEntity<Boolean> {
         return try {
-            val client = client
             client.post {
                 url(URL_COMPANY_DELL_COMPANY_IMAGE)
                 headers { dellCompanyImageHeaders }
@@ -200,7 +193,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
 
     override suspend fun saveCompanyIntroduce(params: ContentText): ResponseEntity<Boolean> {
         return try {
-            val client = client
             client.post {
                 url(URL_COMPANY_SAVE_COMPANY_INTRODUCE)
                 headers { saveCompanyIntroduceHeaders }
@@ -217,7 +209,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
      */
     override suspend fun getCompanyIntroduce(companyId: Int): ResponseEntity<String> {
         return try {
-            val client = client
             client.get {
                 url(URL_COMPANY_GET_COMPANY_INTRODUCE)
                 headers { getCompanyIntroduceHeaders }
@@ -230,7 +221,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
 
     override suspend fun saveCompanyLogo(params: CompanyLogoUrl): ResponseEntity<Boolean> {
         return try {
-            val client = client
             client.post {
                 url(URL_COMPANY_SAVE_COMPANY_LOGO)
                 headers { saveCompanyLogoHeaders }
@@ -243,7 +233,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
 
     override suspend fun saveCompanyWelfare(params: CompanyWelfareEntity): ResponseEntity<Boolean> {
         return try {
-            val client = client
             client.post {
                 url(URL_COMPANY_SAVE_COMPANY_WELFRE)
                 headers { saveCompanyWelfareHeaders }
@@ -256,7 +245,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
 
     override suspend fun getCompanyWelfare(companyId: Int): ResponseEntity<CompanyWelfareEntity> {
         return try {
-            val client = client
             client.get {
                 url(URL_COMPANY_GET_COMPANY_WELFRE)
                 headers { getCompanyWelfareHeaders }
@@ -272,7 +260,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
      */
     override suspend fun getCompanyWelfareConfig(companyId: Int): ResponseEntity<CompanyWelfareConfigEntity> {
         return try {
-            val client = client
             client.get {
                 url(URL_COMPANY_GET_COMPANY_WELFRE_CONFIG)
                 parameter("companyId", companyId)
@@ -287,7 +274,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
 
     override suspend fun addOrUpdateCompanyExecutive(params: EditCompanyExecutiveParams): ResponseEntity<Boolean> {
         return try {
-            val client = client
             client.post {
                 url(URL_COMPANY_ADD_OR_UPDATE_COMPANY_EXECUTIVE)
                 headers { addOrUpdateCompanyExecutiveHeaders }
@@ -304,7 +290,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
      */
     override suspend fun getCompanyExecutives(companyId: Int): ResponseEntity<List<EditCompanyExecutiveParams>> {
         return try {
-            val client = client
             client.get {
                 url(URL_COMPANY_GET_COMPANY_EXECUTIVE)
                 headers { getCompanyExecutivesHeaders }
@@ -317,7 +302,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
 
     override suspend fun delCompanyExecutive(params: IdParams): ResponseEntity<Boolean> {
         return try {
-            val client = client
             client.post {
                 url(URL_COMPANY_DEL_COMPSNY_EXPERIENCE)
                 headers { delCompanyExecutiveHeaders }
@@ -330,7 +314,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
 
     override suspend fun addOrUpdateProduct(params: EditProductParams): ResponseEntity<Boolean> {
         return try {
-            val client = client
             client.post {
                 url(URL_COMPANY_ADD_OR_UPDATE_PRODUCT)
                 headers { addOrUpdateProductHeaders }
@@ -347,7 +330,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
      */
     override suspend fun getProducts(companyId: Int): ResponseEntity<List<EditProductParams>> {
         return try {
-            val client = client
             client.get {
                 url(URL_COMPANY_GET_PRODUCT)
                 headers { getProductsHeaders }
@@ -360,7 +342,6 @@ object CompanyApiImpl : NetworkHttp(), CompanyApi {
 
     override suspend fun delProduct(params: IdParams): ResponseEntity<Boolean> {
         return try {
-            val client = client
             client.post {
                 url(URL_COMPANY_DEL_PRODUCT)
                 headers { delProductHeaders }

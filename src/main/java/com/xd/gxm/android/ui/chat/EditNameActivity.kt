@@ -20,7 +20,6 @@ class EditNameActivity : BaseActivity<ActivityEditNameBinding>() {
     }
 
     override fun initData() {
-        val intent = intent
         // Fields are filled only when both TITLE and CONTENT are present; TIP is optional and may
         // leave the tip null.
         if (intent.hasExtra("TITLE") && intent.hasExtra("CONTENT")) {
