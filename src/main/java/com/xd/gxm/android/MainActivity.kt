@@ -1,7 +1,6 @@
 package com.xd.gxm.android
 
 import android.os.Bundle
-import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -113,7 +112,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
         transaction.commitNow()
         tabs.forEachIndexed { i, tab ->
-            (tab as TextView).setTextColor(ContextCompat.getColor(this, if (i == index) R.color.theme else R.color.text_unselect))
+            tab.setTextColor(ContextCompat.getColor(this, if (i == index) R.color.theme else R.color.text_unselect))
         }
     }
 }

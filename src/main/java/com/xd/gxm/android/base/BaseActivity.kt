@@ -287,7 +287,7 @@ open class BaseActivity<T : ViewBinding> : AppCompatActivity() {
                     .uploadFile("https://worker.example/api/worker/common/upload/","img",filePart)
                 //成功，拿到 url
                 if (response.code == ResultCode.SUCCESS.name) {
-                    val imgUrl = (response.data as ImageBean?)?.url
+                    val imgUrl = response.data?.url
                     // A null url throws here; the catch below shows it as a toast.
                     callback(imgUrl!!)
                 } else{

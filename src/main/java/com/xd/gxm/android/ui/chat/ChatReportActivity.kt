@@ -26,7 +26,6 @@ import com.xd.gxm.api.request.ReporJumpData
 import com.xd.gxm.api.request.SettingRemarkParams
 import com.xd.gxm.api.request.settingRemarkRequest
 import com.xd.gxm.api.response.AddFriendsData
-import com.xd.gxm.api.response.ChatDetailRespose
 import com.xd.gxm.api.response.MemberListItem
 import com.xd.gxm.http.ResultCode
 import com.xd.gxm.manager.UserManager
@@ -183,7 +182,7 @@ class ChatReportActivity : BaseActivity<ActivityChatReportBinding>() {
             var response = api.getChatDetail(this@ChatReportActivity.chatId);
             println("获取好友聊天详情" + response)
             if (response.code == ResultCode.SUCCESS.toString()) {
-                val data = response.data as ChatDetailRespose?
+                val data = response.data
                 if (type == 1) {
                     binding.isPinned.isChecked = data?.isPinned==1
                     Glide.with(binding.itemCircleLogo)

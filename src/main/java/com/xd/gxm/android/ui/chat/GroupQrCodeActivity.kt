@@ -29,7 +29,6 @@ import com.xd.gxm.android.ui.dialog.ShareGroupDialog
 import com.xd.gxm.android.utils.ToastUtil
 import com.xd.gxm.android.wxapi.Util
 import com.xd.gxm.api.impl.ChatGroupApiImpl
-import com.xd.gxm.api.response.ChatGroupDetailRespose
 import com.xd.gxm.api.response.MemberListItem
 import com.xd.gxm.http.ResultCode
 
@@ -91,7 +90,7 @@ class GroupQrCodeActivity:BaseActivity<ActivityGroupQrCodeBinding>() {
             val result = ChatGroupApiImpl.getChatGroupDetail(toConversationId)
             // The response code is a string, so it is compared with the enum constant's name.
             if (result.code == ResultCode.SUCCESS.name) {
-                val data = result.data as ChatGroupDetailRespose?
+                val data = result.data
                 binding.groupName.text = data?.name
                 Glide.with(binding.img).load(data?.qrCode!!).centerCrop().into(binding.img)
                 Glide.with(binding.conversationIcon).load(data?.faceUrl).centerCrop()

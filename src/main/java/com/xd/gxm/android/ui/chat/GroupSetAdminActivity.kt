@@ -18,7 +18,6 @@ import com.xd.gxm.android.databinding.ActivityGroupSetAdminBinding
 import com.xd.gxm.android.utils.ToastUtil
 import com.xd.gxm.android.view.RoundImageView
 import com.xd.gxm.api.impl.ChatGroupApiImpl
-import com.xd.gxm.api.response.ChatGroupDetailRespose
 import com.xd.gxm.api.response.MemberListItem
 import com.xd.gxm.http.ResultCode
 import kotlinx.coroutines.launch
@@ -63,7 +62,7 @@ class GroupSetAdminActivity : BaseActivity<ActivityGroupSetAdminBinding>() {
             val resultDto = ChatGroupApiImpl.getChatGroupDetail(toConversationId)
             hideLoading()
             if (resultDto.code == ResultCode.SUCCESS.name) {
-                val chatDetail = resultDto.data as ChatGroupDetailRespose?
+                val chatDetail = resultDto.data
                 memberList = resultDto.data!!.memberList
                 val items = chatDetail?.memberList
                 val ownerList: MutableList<MemberListItem> = mutableListOf<MemberListItem>()

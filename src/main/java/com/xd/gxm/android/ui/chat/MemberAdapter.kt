@@ -11,7 +11,6 @@ import com.xd.gxm.android.R
 import com.xd.gxm.android.ui.contact.FriendInformationActivity
 import com.xd.gxm.android.view.RoundImageView
 import com.xd.gxm.api.response.MemberListItem
-import android.widget.ImageView
 import android.widget.LinearLayout
 
 class MemberAdapter(private val activity: GroupMembersActivity) : BaseQuickAdapter<MemberListItem, BaseViewHolder>(R.layout.item_circle_member_avatar, null) {
@@ -43,7 +42,7 @@ class MemberAdapter(private val activity: GroupMembersActivity) : BaseQuickAdapt
             ivAvatarView.background = null
             ivAvatarView.setOnClickListener(null)
             ivAvatarView.isClickable = false
-            Glide.with(ivAvatarView).load(item.avatarurl).centerCrop().into(ivAvatarView  as ImageView)
+            Glide.with(ivAvatarView).load(item.avatarurl).centerCrop().into(ivAvatarView)
         }
         val mListItem = holder.getView<LinearLayout>(R.id.list_item)
         // Set for every cell, placeholders included, with the item's accountId passed unchanged.

@@ -14,7 +14,6 @@ import com.xd.gxm.android.databinding.ActivityCircleNewBinding
 import com.xd.gxm.android.utils.ToastUtil
 import com.xd.gxm.android.view.RoundImageView
 import com.xd.gxm.api.impl.CircleApiImpl
-import com.xd.gxm.api.response.CirclePostListData
 import com.xd.gxm.api.response.CirclePostListItem
 import com.xd.gxm.http.ResultCode
 import kotlinx.coroutines.Dispatchers
@@ -86,9 +85,9 @@ class CircleLatestPostActivity : BaseActivity<ActivityCircleNewBinding>() {
                 // Page 0 replaces the adapter contents, and later pages append; a null list on a
                 // later page leaves the data as it was.
                 if (page == 0) {
-                    mAdapter.setList((entity.data as CirclePostListData?)?.list)
+                    mAdapter.setList(entity.data?.list)
                 } else {
-                    (entity.data as CirclePostListData?)?.let {
+                    entity.data?.let {
                         it.list?.let { list -> mAdapter.addData(list) }
                     }
                 }
@@ -104,7 +103,7 @@ class CircleLatestPostActivity : BaseActivity<ActivityCircleNewBinding>() {
             mAdapter.isUseEmpty = mAdapter.data.isEmpty()
             // A page shorter than the limit means there is nothing more to load
             if (entity.code == ResultCode.SUCCESS.name && entity.data != null) {
-                binding.refreshLayout.setNoMoreData((entity.data as CirclePostListData?)?.list?.size != limit)
+                binding.refreshLayout.setNoMoreData(entity.data?.list?.size != limit)
             }
         }
     }

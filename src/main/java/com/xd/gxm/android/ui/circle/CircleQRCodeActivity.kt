@@ -68,7 +68,7 @@ class CircleQRCodeActivity : BaseActivity<ActivityCircleQrcodeBinding>() {
             val entity = CircleApiImpl.circleDetail(circleId)
             showLoading()
             if (entity.code == ResultCode.SUCCESS.name) {
-                val data: CircleInfo? = entity.data as CircleInfo?
+                val data: CircleInfo? = entity.data
                 drawView(data)
             } else {
                 ToastUtil.toastShortMessage(entity.message)

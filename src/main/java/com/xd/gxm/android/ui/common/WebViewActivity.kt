@@ -18,7 +18,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.engine.CompressFileEngine
-import com.luck.picture.lib.engine.ImageEngine
 import com.xd.gxm.android.R
 import com.xd.gxm.android.base.BaseActivity
 import com.xd.gxm.android.databinding.ActivityWebViewBinding
@@ -138,7 +137,7 @@ open class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
     fun openGallery() {
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(GlideEngine.createGlideEngine() as ImageEngine?)
+            .setImageEngine(GlideEngine.createGlideEngine())
             .setSelectionMode(1) // 单选
             .isDirectReturnSingle(true)
             .isCameraAroundState(false)

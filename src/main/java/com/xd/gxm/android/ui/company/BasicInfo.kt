@@ -21,7 +21,6 @@ import com.xd.gxm.android.ui.login.SelectIndustryActivity
 import com.xd.gxm.android.utils.ToastUtil
 import com.xd.gxm.api.impl.CommonApiImpl
 import com.xd.gxm.api.impl.CompanyApiImpl
-import com.xd.gxm.api.response.CompanyConfigData
 import com.xd.gxm.api.response.CompanyLogoUrl
 import com.xd.gxm.api.response.ConfigListItem
 import com.xd.gxm.api.response.SaveCompanyBaseInfoParams
@@ -215,7 +214,7 @@ class BasicInfo : BaseActivity<CompanyBasicInfoBinding>() {
             val res = CommonApiImpl.getConfig()
             println("获取初始化数据,$res")
             if (ResultCode.SUCCESS.name == res.code) {
-                val data = res.data as CompanyConfigData?
+                val data = res.data
                 theFinancingStage = data?.theFinancingStage!!
                 val scaleList = ArrayList<ConfigListItem>()
                 for (item in data.industryPlatformScale) {

@@ -24,7 +24,7 @@ class CompanyWelfareAddActivity : BaseActivity<ActivityCompanyWelfareAddBinding>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding!!.navigationView
+        binding.navigationView
             .setTranslucent()
             .setDarkContent()
             .setNavigationBack {
@@ -38,7 +38,7 @@ class CompanyWelfareAddActivity : BaseActivity<ActivityCompanyWelfareAddBinding>
     }
 
     override fun initView() {
-        binding!!.companyWelfareAdd.setOnClickListener {
+        binding.companyWelfareAdd.setOnClickListener {
             val dialog = SelectIconDialog(companyWelfareConfigEntity.custom_welfare_img, position) {
                 // The dialog reports -1 when nothing is picked, and that falls back to the first
                 // icon, so position is never negative.

@@ -15,7 +15,6 @@ import com.xd.gxm.android.ui.my.ContactFriendFragment
 import com.xd.gxm.android.ui.my.ContactList
 import com.xd.gxm.android.utils.FragmentAdapter
 import com.xd.gxm.api.impl.ContactApiImpl
-import com.xd.gxm.api.response.ContactProfileData
 import com.xd.gxm.http.ResultCode
 import kotlinx.coroutines.launch
 
@@ -110,7 +109,7 @@ class ContactFragment : BaseFragment<FragmentContactBinding>() {
             // Views are touched only on success; on any other code they keep their previous
             // values.
             if (responseEntity.code == ResultCode.SUCCESS.name) {
-                val data = responseEntity.data as ContactProfileData?
+                val data = responseEntity.data
                 val seenMeCount = data?.seenMeCount.toString()
                 val allCount = data?.allCount.toString()
                 val recentAddCount = data?.recentAddCount.toString()

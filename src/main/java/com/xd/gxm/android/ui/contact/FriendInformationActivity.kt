@@ -51,7 +51,6 @@ import com.xd.gxm.api.response.AddFriendsData
 import com.xd.gxm.api.response.ContactResumeInfo
 import com.xd.gxm.api.response.ContactSearchContactListItem
 import com.xd.gxm.api.response.EduListItem
-import com.xd.gxm.api.response.MakingCallsData
 import com.xd.gxm.api.response.WorkerForListItem
 import com.xd.gxm.http.ResultCode
 import com.xd.gxm.util.getTimUserIdByAccountId
@@ -458,7 +457,7 @@ class FriendInformationActivity : BaseActivity<ActivityFriendInformationBinding>
             val result = ContactApiImpl().getContactDetailInfo("$accountId", latitude, longitude)
             println("获取好友简历详情," + accountId)
             if (result.code == ResultCode.SUCCESS.toString()) {
-                val data = result.data as ContactResumeInfo?
+                val data = result.data
                 println("获取好友简历详情,$data")
                 // A success code is expected to carry data. A null body fails here, before any
                 // view is updated.
@@ -668,7 +667,7 @@ class FriendInformationActivity : BaseActivity<ActivityFriendInformationBinding>
                 longitude
             )
             if (result.code == ResultCode.SUCCESS.toString()) {
-                val data = result.data as List<ContactSearchContactListItem>?
+                val data = result.data
                 mAdapter?.setList(data)
             } else {
                 ToastUtil.toastShortMessage(result.message)
@@ -753,7 +752,7 @@ class FriendInformationActivity : BaseActivity<ActivityFriendInformationBinding>
             hideLoading()
             when (result.code) {
                 ResultCode.SUCCESS.name -> {
-                    val data = result.data as MakingCallsData?
+                    val data = result.data
                     data?.apply {
                         tellNumber(phone)
                     }

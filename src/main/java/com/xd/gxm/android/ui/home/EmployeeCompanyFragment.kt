@@ -19,7 +19,6 @@ import com.xd.gxm.android.utils.ToastUtil
 import com.xd.gxm.api.data.resume.Resume
 import com.xd.gxm.api.impl.PostApiImpl
 import com.xd.gxm.api.request.PostItem
-import com.xd.gxm.api.response.ResponseSearchPostListData
 import com.xd.gxm.http.ResultCode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -99,7 +98,7 @@ class EmployeeCompanyFragment(val resume: Resume) : HomeBaseFragment() {
             //岗位列表
             val entity = PostApiImpl().searchPostList(params)
             if (entity.code == ResultCode.SUCCESS.name) {
-                val res = entity.data as? ResponseSearchPostListData
+                val res = entity.data
                 if (res != null) {
                     // Page 0 replaces the whole list, so a refresh drops stale rows, while later
                     // pages append to what is shown.
@@ -133,7 +132,7 @@ class EmployeeCompanyFragment(val resume: Resume) : HomeBaseFragment() {
             // A full page means more data may follow
             if (entity.code == ResultCode.SUCCESS.name) {
                 binding.refreshLayout.setNoMoreData(
-                    (entity.data as? ResponseSearchPostListData)?.list?.size != limit
+                    entity.data?.list?.size != limit
                 )
             }
         }

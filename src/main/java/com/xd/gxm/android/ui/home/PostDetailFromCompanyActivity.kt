@@ -34,7 +34,6 @@ import com.xd.gxm.api.request.UserDeliveryPostData
 import com.xd.gxm.api.request.addOrCancelCollectionRequest
 import com.xd.gxm.api.response.PostDetailData
 import com.xd.gxm.api.response.PostListDataItem
-import com.xd.gxm.api.response.ResponseSearchPostListData
 import com.xd.gxm.http.ResultCode
 import com.xd.gxm.util.getTimUserIdByAccountId
 import kotlinx.coroutines.Dispatchers
@@ -304,9 +303,9 @@ class PostDetailFromCompanyActivity : BaseActivity<ActivityWhiteworkerDetailBind
                 if (page == 0) {
                     // Page 0 replaces the list. Later pages append, and a null list on a later
                     // page adds nothing.
-                    mAdapter?.setList((result.data as ResponseSearchPostListData?)?.list)
+                    mAdapter?.setList(result.data?.list)
                 } else {
-                    val newList = (result.data as ResponseSearchPostListData?)?.list
+                    val newList = result.data?.list
                     if (newList != null) {
                         mAdapter?.addData(newList)
                     }

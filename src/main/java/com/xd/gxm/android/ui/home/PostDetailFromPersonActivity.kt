@@ -36,7 +36,6 @@ import com.xd.gxm.api.request.ReporJumpData
 import com.xd.gxm.api.request.addOrCancelCollectionRequest
 import com.xd.gxm.api.response.PostDetailData
 import com.xd.gxm.api.response.PostListDataItem
-import com.xd.gxm.api.response.ResponseSearchPostListData
 import com.xd.gxm.http.ResultCode
 import com.xd.gxm.util.getTimUserIdByAccountId
 import com.xd.gxm.util.isPzp
@@ -260,12 +259,12 @@ class PostDetailFromPersonActivity : BaseActivity<ActivityBlueWorkerDetailBindin
             println(responseData.toString())
             println("company-职位列表搜索 推荐")
             if (responseData.code == ResultCode.SUCCESS.name) {
-                println("返回长度" + (responseData.data as ResponseSearchPostListData?)?.list?.size)
+                println("返回长度" + responseData.data?.list?.size)
                 // Page 0 replaces the adapter contents, and later pages append to them.
                 if (page == 0) {
-                    mAdapter?.setList((responseData.data as ResponseSearchPostListData?)?.list)
+                    mAdapter?.setList(responseData.data?.list)
                 } else {
-                    (responseData.data as ResponseSearchPostListData?)?.list?.let {
+                    responseData.data?.list?.let {
                         mAdapter?.addData(it)
                     }
                 }

@@ -18,7 +18,6 @@ import com.xd.gxm.android.ui.common.WebViewActivity
 import com.xd.gxm.android.ui.my.collection.UserCollectionActivity
 import com.xd.gxm.android.ui.wallet.UserWalletActivity
 import com.xd.gxm.android.utils.StatusBarUtils
-import com.xd.gxm.api.data.account.AccountInfo
 import com.xd.gxm.api.impl.AccountApiImpl
 import com.xd.gxm.http.ResultCode
 import kotlinx.coroutines.launch
@@ -46,7 +45,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
             // code leaves the views as they were.
             if (result.code == ResultCode.SUCCESS.name) {
                 println("账户详情"+result.data)
-                val accountInfo = result.data as AccountInfo?
+                val accountInfo = result.data
                 binding.fragmentMyName.text = accountInfo?.name
                 workerId = accountInfo?.workerId!!
                 binding.fragmentMyId.text = "ID：" + accountInfo?.workerId

@@ -26,7 +26,6 @@ import com.xd.gxm.android.utils.ToastUtil
 import com.xd.gxm.android.view.MemberAvatar
 import com.xd.gxm.android.view.RoundImageView
 import com.xd.gxm.api.impl.CircleApiImpl
-import com.xd.gxm.api.response.GetCircleListData
 import com.xd.gxm.api.response.SearchCircleEntiry
 import com.xd.gxm.http.ResultCode
 
@@ -172,10 +171,10 @@ class UserCircleManagementFragment(role: String): BaseFragment<PublicFragmentBin
                 // null data or list adds nothing.
                 if (page == 0) {
                     mAdapter.setList(
-                        (resp.data as? GetCircleListData)?.list
+                        resp.data?.list
                     )
                 } else {
-                    (resp.data as? GetCircleListData)?.let { data ->
+                    resp.data?.let { data ->
                         data.list?.let { list -> mAdapter.addData(list) }
                     }
                 }
@@ -194,7 +193,7 @@ class UserCircleManagementFragment(role: String): BaseFragment<PublicFragmentBin
             // paging. A full page of exactly 10 keeps load-more on, so one more request may come
             // back empty.
             binding.refreshLayout.setNoMoreData(
-                !((resp.data as? GetCircleListData)?.list?.size == limit)
+                !(resp.data?.list?.size == limit)
             )
         }
     }
