@@ -222,7 +222,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
         // Request code 1 identifies the scan result returned to the host activity.
         ScanUtil.startScan(
             requireActivity(),
-            1,
+            BaseActivity.REQUEST_CODE_SCAN_ONE,
             HmsScanAnalyzerOptions.Creator().create()
         )
     }

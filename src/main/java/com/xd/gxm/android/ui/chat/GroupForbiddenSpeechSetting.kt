@@ -172,8 +172,8 @@ class GroupForbiddenSpeechSetting : BaseActivity<ActivityForbiddenSpeechSettingB
         super.onActivityResult(requestCode, resultCode, data)
         // -1 is RESULT_OK. An OK result from the child screen closes this one and passes OK upward
         // instead of reloading.
-        if (resultCode == -1) {
-            setResult(-1)
+        if (resultCode == RESULT_OK) {
+            setResult(RESULT_OK)
             finish()
         }
     }

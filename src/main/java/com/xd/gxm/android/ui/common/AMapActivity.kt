@@ -19,6 +19,7 @@ import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.LatLngBounds
 import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MarkerOptions
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
@@ -165,7 +166,7 @@ class AMapActivity : BaseActivity<ActivityAmapBinding>() {
         geocoderSearch.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
             override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult, code: Int) {
                 // 1000: search succeeded
-                if (code == 1000) {
+                if (code == AMapException.CODE_AMAP_SUCCESS) {
                     selectLocation = regeocodeResult
                     val addressName = regeocodeResult.regeocodeAddress.formatAddress
                     Log.e("123", regeocodeResult.regeocodeAddress.toString())
@@ -236,7 +237,7 @@ class AMapActivity : BaseActivity<ActivityAmapBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 1025: return from the permission settings page
-        if (requestCode == 1025) {
+        if (requestCode == XXPermissions.REQUEST_CODE) {
             if (XXPermissions.isGranted(this, Permission.ACCESS_COARSE_LOCATION) && XXPermissions.isGranted(
                     this, Permission.ACCESS_FINE_LOCATION
                 )

@@ -436,7 +436,7 @@ class AMapLocationActivity : BaseActivity<ActivityAmapLocationBinding>(),
         when (requestCode) {
             // Rechecks both location permissions when this result arrives, and turns the location
             // layer on only if both are held.
-            1025 -> {
+            XXPermissions.REQUEST_CODE -> {
                 if (XXPermissions.isGranted(this, Permission.ACCESS_COARSE_LOCATION) &&
                     XXPermissions.isGranted(this, Permission.ACCESS_FINE_LOCATION)
                 ) {

@@ -17,6 +17,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.engine.CompressFileEngine
 import com.xd.gxm.android.R
 import com.xd.gxm.android.base.BaseActivity
@@ -138,7 +139,7 @@ open class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
             .setImageEngine(GlideEngine.createGlideEngine())
-            .setSelectionMode(1) // 单选
+            .setSelectionMode(SelectModeConfig.SINGLE) // 单选
             .isDirectReturnSingle(true)
             .isCameraAroundState(false)
             .setCompressEngine(CompressFileEngine { context, source, call ->

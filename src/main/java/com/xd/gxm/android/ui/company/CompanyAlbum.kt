@@ -51,7 +51,7 @@ class CompanyAlbum : BaseActivity<CompanyAlbumBinding>() {
             .setNavigationBack {
                 // -1 equals Activity.RESULT_OK, so going back reports the same result code as a
                 // successful save.
-                setResult(-1)
+                setResult(Activity.RESULT_OK)
                 finish()
             }.setNavigationRightItem("保存", R.color.white, R.drawable.button_theme_r4) {
                 saveImage()

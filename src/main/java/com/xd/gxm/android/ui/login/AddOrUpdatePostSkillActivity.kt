@@ -65,7 +65,7 @@ class AddOrUpdatePostSkillActivity : BaseActivity<ActivityProfessionLabelBinding
                 }
             }
             //取消选择职位时关闭页面
-            if (result.resultCode == 0 && !::requetEntity.isInitialized) {
+            if (result.resultCode == RESULT_CANCELED && !::requetEntity.isInitialized) {
                 // A cancelled return from the post picker closes this page only when no post
                 // has been set yet.
                 finish()

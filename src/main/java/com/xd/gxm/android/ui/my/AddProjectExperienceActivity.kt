@@ -293,9 +293,9 @@ class AddProjectExperienceActivity : BaseActivity<ActivityAddProjectExperienceBi
                         }
                         val intent = Intent(context, PhotoPageViewActivity::class.java)
                         val bundle = Bundle()
-                        bundle.putStringArrayList("PHOTO_PAGE_VIEW_LIST", bpList)
+                        bundle.putStringArrayList(PhotoPageViewActivity.PHOTO_PAGE_VIEW_LIST, bpList)
                         intent.putExtras(bundle)
-                        intent.putExtra("PHOTO_PAGE_VIEW_ENTER_INDEX", index)
+                        intent.putExtra(PhotoPageViewActivity.PHOTO_PAGE_VIEW_ENTER_INDEX, index)
                         context.startActivity(intent)
                     }
 

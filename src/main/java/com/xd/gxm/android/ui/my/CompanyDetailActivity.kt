@@ -329,11 +329,11 @@ class CompanyDetailActivity : BaseActivity<ActivityCompanyDetailBinding>() {
                 val intent = Intent(context, PhotoPageViewActivity::class.java)
                 // 3.在启动Activity时传递参数给目标 Activity
                 val bundle = Bundle()
-                bundle.putStringArrayList("PHOTO_PAGE_VIEW_LIST", imageList)
+                bundle.putStringArrayList(PhotoPageViewActivity.PHOTO_PAGE_VIEW_LIST, imageList)
                 intent.putExtras(bundle)
                 // The viewer reports back PHOTO_PAGE_VIEW_CURR_INDEX, which onActivityReenter
                 // compares with this enter index.
-                intent.putExtra("PHOTO_PAGE_VIEW_ENTER_INDEX",holder.layoutPosition)
+                intent.putExtra(PhotoPageViewActivity.PHOTO_PAGE_VIEW_ENTER_INDEX,holder.layoutPosition)
                 // 4.创建共享元素转场参数
                 val options =
                     ActivityOptionsCompat.makeSceneTransitionAnimation(
@@ -354,8 +354,8 @@ class CompanyDetailActivity : BaseActivity<ActivityCompanyDetailBinding>() {
     override fun onActivityReenter(resultCode: Int, data: Intent) {
         super.onActivityReenter(resultCode, data)
         if (data.extras != null) {
-            val enterIndex = data.extras!!.getInt("PHOTO_PAGE_VIEW_ENTER_INDEX")
-            val currIndex = data.extras!!.getInt("PHOTO_PAGE_VIEW_CURR_INDEX")
+            val enterIndex = data.extras!!.getInt(PhotoPageViewActivity.PHOTO_PAGE_VIEW_ENTER_INDEX)
+            val currIndex = data.extras!!.getInt(PhotoPageViewActivity.PHOTO_PAGE_VIEW_CURR_INDEX)
             // This scrolls so the photo the viewer ended on is laid out in the list and can serve
             // as the return target.
             if (enterIndex != currIndex) {

@@ -44,7 +44,7 @@ class CompanyMangeActivity : BaseActivity<ActivityUserCompanyBinding>(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Back returns -1, which is Activity.RESULT_OK, even when nothing was picked.
-        binding.navigationView.setTranslucent().setDarkContent().setNavigationTitle("我的企业").setNavigationBack { setResult(-1); finish() }
+        binding.navigationView.setTranslucent().setDarkContent().setNavigationTitle("我的企业").setNavigationBack { setResult(RESULT_OK); finish() }
             .setNavigationBackgroundResource(R.color.transparent)
         if (this.intent.hasExtra("companyJson")) {
             val companyJson = intent.getStringExtra("companyJson");
@@ -151,7 +151,7 @@ class CompanyMangeActivity : BaseActivity<ActivityUserCompanyBinding>(){
                         println("选择传递" + it)
                         val data = Intent()
                         data.putExtra("companyJson", Gson().toJson(item))
-                        setResult(-1, data)
+                        setResult(RESULT_OK, data)
                         finish()
                     }
                 } else {

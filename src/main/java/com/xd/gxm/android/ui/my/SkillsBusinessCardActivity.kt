@@ -156,11 +156,11 @@ class SkillsBusinessCardActivity : BaseActivity<ActivitySkillsBusinessCardBindin
                 val intent = Intent(context, PhotoPageViewActivity::class.java)
                 var bundle = Bundle()
                 bundle.putStringArrayList(
-                    "PHOTO_PAGE_VIEW_LIST",
+                    PhotoPageViewActivity.PHOTO_PAGE_VIEW_LIST,
                     list
                 )
                 intent.putExtras(bundle)
-                intent.putExtra("PHOTO_PAGE_VIEW_ENTER_INDEX",index)
+                intent.putExtra(PhotoPageViewActivity.PHOTO_PAGE_VIEW_ENTER_INDEX,index)
                 context.startActivity(intent)
             }
             recyclerView.adapter = adapter

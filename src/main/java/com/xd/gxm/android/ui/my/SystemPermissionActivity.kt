@@ -143,7 +143,7 @@ class SystemPermissionActivity : BaseActivity<ActivitySystemPermissionBinding>()
         super.onActivityResult(requestCode, resultCode, data)
         // Re-running initView re-reads all four groups and updates every label; it also re-binds
         // the click listeners, replacing the earlier ones.
-        if (requestCode == 1025) {
+        if (requestCode == XXPermissions.REQUEST_CODE) {
             initView()
         }
     }
