@@ -98,20 +98,24 @@ class RegResumeJobsTest {
         assertEquals(listOf("张三", 1000), runBlocking { AccountApiImpl.getAccountInfo() }.data!!.let { listOf(it.name, it.edu) })
     }
 
+    /** Hands [from] the post picked in the picker it opened, then ticks [skill] and saves. */
+    private fun pickPostAndSkill(from: AddOrUpdatePostSkillActivity, post: String, skill: String) {
+        val select = launch(SelectPostSkillActivity::class.java, nextStarted(from))
+        idleUntil { post in texts() }
+        click(post)
+        shadowOf(from).receiveResult(Intent(from, SelectPostSkillActivity::class.java), Activity.RESULT_OK, shadowOf(select).resultIntent)
+        idleUntil { skill in texts() }
+        click(skill)
+        click("保存")
+        idleUntil { from.isFinishing }
+    }
+
     @Test
     fun registrationStep2AddsAJobWithSkillsThenEntersTheApp() {
         AppTestSupport.signIn(newPhone)
         val list = launch(RegisterResumeListActivity::class.java)
         tap(list.binding.activityProfessionAdd)
-        val add = launch(AddOrUpdatePostSkillActivity::class.java, nextStarted(list))
-        val select = launch(SelectPostSkillActivity::class.java, nextStarted(add))
-        idleUntil { "焊工" in texts() }
-        click("焊工")
-        shadowOf(add).receiveResult(Intent(add, SelectPostSkillActivity::class.java), Activity.RESULT_OK, shadowOf(select).resultIntent)
-        idleUntil { "氩弧焊" in texts() }
-        click("氩弧焊")
-        click("保存")
-        idleUntil { add.isFinishing }
+        pickPostAndSkill(launch(AddOrUpdatePostSkillActivity::class.java, nextStarted(list)), "焊工", "氩弧焊")
         shadowOf(list).receiveResult(Intent(list, AddOrUpdatePostSkillActivity::class.java), Activity.RESULT_OK, Intent())
         idleUntil { "焊工" in texts() }
         val saved = runBlocking { ResumeApiImpl.getResumeList() }.data!!.single()
@@ -122,14 +126,7 @@ class RegResumeJobsTest {
         val change = launch(AddOrUpdatePostSkillActivity::class.java, nextStarted(list))
         idleUntil { change.binding.postName.text == "焊工" }
         tap(change.binding.postName) // another post edits the same entry
-        val other = launch(SelectPostSkillActivity::class.java, nextStarted(change))
-        idleUntil { "电工" in texts() }
-        click("电工")
-        shadowOf(change).receiveResult(Intent(change, SelectPostSkillActivity::class.java), Activity.RESULT_OK, shadowOf(other).resultIntent)
-        idleUntil { "强电" in texts() }
-        click("强电")
-        click("保存")
-        idleUntil { change.isFinishing }
+        pickPostAndSkill(change, "电工", "强电")
         assertEquals(listOf(111), runBlocking { ResumeApiImpl.getResumeList() }.data!!.map { it.postCate })
 
         tap(list.binding.recyclerView.getChildAt(0).findViewById(R.id.post_skill_item))
