@@ -21,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
@@ -65,6 +66,7 @@ object AppTestSupport {
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
         val windows = WindowManagerGlobal.getInstance()
         windows.viewRootNames.forEach { windows.removeView(windows.getRootView(it), true) }
+        controllers.clear()
     }
 
     /** Runs the main looper until [done] holds (server calls answer on other threads), at most 10 s. */
@@ -85,9 +87,19 @@ object AppTestSupport {
         throw AssertionError("timed out; the screen shows " + texts())
     }
 
+    private val controllers = HashMap<Activity, ActivityController<*>>()
+
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
         (if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent.setClass(MainApplication.instance(), type)))
-            .setup().get()
+            .setup().also { controllers[it.get()] = it }.get()
+
+    /** Turns the phone: the system saves [activity], destroys it and makes it again from what it saved. Gives the new one. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> recreate(activity: T): T {
+        val controller = controllers.remove(activity)!!.recreate()
+        controllers[controller.get()] = controller
+        return controller.get() as T
+    }
 
     /** The next activity [from] started, waiting for it. */
     fun nextStarted(from: Activity): Intent {
