@@ -29,6 +29,10 @@ class ReplyInputDialog(val callback: (String) -> Unit) :
             // Whitespace-only input counts as empty and only shows a toast.
             if (TextUtils.isEmpty(binding.textInput.text.toString().trim()))
                 ToastUtil.toastShortMessage("请输入内容")
+            else {
+                callback(binding.textInput.text.toString())
+                dismiss()
+            }
         }
     }
 
