@@ -1,6 +1,7 @@
 package com.xd.gxm.android.bean
 
 import com.qiniu.android.storage.UploadOptions
+import com.xd.gxm.android.utils.ToastUtil
 import java.io.File
 import java.util.Calendar
 
@@ -41,6 +42,8 @@ class QiNiuUploadBean {
             if(info.isOK){
                 // Only set on success; otherwise remotePath keeps its previous value.
                 remotePath=remoteHost+response.getString("key")
+            }else{
+                ToastUtil.toastShortMessage("上传失败")
             }
 
         }, uploadOptions)
