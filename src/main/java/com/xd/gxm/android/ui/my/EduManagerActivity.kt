@@ -181,6 +181,8 @@ class EduManagerActivity : BaseActivity<ActivityUserEducationHistoryBinding>() {
                     var name = it.data!!.getStringExtra("major")
                     binding.major.text = name
                     major = name!!
+                    // The search gives a name only, so the old major's id no longer applies.
+                    majorId = 0
                 }
             }
         }
