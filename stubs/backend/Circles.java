@@ -288,6 +288,11 @@ final class Circles {
         });
         b.on(g + "modifyGroupBaseInfo", r -> {
             JsonObject grp = group(b, r.s("conversationId"));
+            // "我在群里的昵称": any member sets their own.
+            if (grp != null && !r.s("accountName").isEmpty() && r.l("accountId") == r.meId() && !role(grp, r.meId()).isEmpty()) {
+                setting(b, r.meId(), str(grp, "conversationId")).addProperty("nameCard", r.s("accountName"));
+                return true;
+            }
             if (grp == null || role(grp, r.meId()).equals("Member") || role(grp, r.meId()).isEmpty()) return fail("无权修改群资料");
             // The screens send each request with the fields they don't change left empty.
             JsonObject set = pick(r.obj(), "name", "introduction", "notification", "faceUrl", "applyJoinOption", "isMute");
