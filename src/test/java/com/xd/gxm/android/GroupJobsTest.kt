@@ -149,6 +149,9 @@ class GroupJobsTest {
         assertEquals("电工群", info(id).binding.groupName.text.toString())
         signIn(WORKER)
         val worker = info(id)
+        tap(worker.binding.nameCard)
+        shadowOf(worker).receiveResult(nextStarted(worker), Activity.RESULT_OK, Intent().putExtra("CONTENT", "小王"))
+        idleUntil { runBlocking { ChatGroupApiImpl.getChatGroupDetail(id) }.data!!.nameCard == "小王" }
         tap(worker.binding.add)
         idleUntil { texts().contains("删除并退出后，将不再接收此群聊信息") }
         AppTestSupport.click("确定")

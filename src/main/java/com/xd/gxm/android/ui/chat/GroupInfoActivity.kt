@@ -42,6 +42,7 @@ import com.xd.gxm.api.response.ReminderMethodSettingParams
 import com.xd.gxm.api.response.SetPinnedParams
 import com.xd.gxm.api.response.SetRevcOptParams
 import com.xd.gxm.http.ResultCode
+import com.xd.gxm.util.parseAccountIdFromTimUserId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -268,7 +269,7 @@ class GroupInfoActivity : BaseActivity<ActivityGroupInfoBinding>() {
                 if (result.data != null) {
                     val groupEntity = result.data as ChatGroupDetailRespose
                     role = groupEntity.role
-                    accountId = groupEntity.conversationId.toString()
+                    accountId = parseAccountIdFromTimUserId(V2TIMManager.getInstance().loginUser).toString()
                     // The full, untruncated list, kept for the QR code and member screens.
                     memberList = groupEntity.memberList
                     // This local copy shadows the property. It only feeds the grid, so the
