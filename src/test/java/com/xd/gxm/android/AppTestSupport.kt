@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import backend.Backend
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
@@ -149,8 +150,15 @@ object AppTestSupport {
      */
     fun tap(view: View) {
         frame()
-        // A header that scrolled away above a list comes back as the finger pulls the list down.
-        generateSequence(view.parent) { it.parent }.filterIsInstance<AppBarLayout>().forEach { it.setExpanded(true, false) }
+        // A header that scrolled away above a list comes back as the finger pulls the list down; one taller than the
+        // screen goes up as the finger pushes it, till the view shows.
+        generateSequence(view.parent) { it.parent }.filterIsInstance<AppBarLayout>().forEach { bar ->
+            bar.setExpanded(true, false)
+            frame()
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            val below = at[1] + view.height - bar.rootView.height
+            if (below > 0) ((bar.layoutParams as CoordinatorLayout.LayoutParams).behavior as AppBarLayout.Behavior).topAndBottomOffset = -below
+        }
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         frame()
         val shown = Rect()
