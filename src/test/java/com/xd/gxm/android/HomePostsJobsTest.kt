@@ -14,10 +14,12 @@ import com.xd.gxm.android.AppTestSupport.click
 import com.xd.gxm.android.AppTestSupport.idleUntil
 import com.xd.gxm.android.AppTestSupport.launch
 import com.xd.gxm.android.AppTestSupport.nextStarted
+import com.xd.gxm.android.AppTestSupport.recreate
 import com.xd.gxm.android.AppTestSupport.signIn
 import com.xd.gxm.android.AppTestSupport.tap
 import com.xd.gxm.android.AppTestSupport.texts
 import com.xd.gxm.android.AppTestSupport.tap
+import com.xd.gxm.android.ui.common.PhotoPageViewActivity
 import com.xd.gxm.android.ui.contact.FriendInformationActivity
 import com.xd.gxm.android.ui.home.PostDetailFromCompanyActivity
 import com.xd.gxm.android.ui.home.PostDetailFromPersonActivity
@@ -32,11 +34,14 @@ import com.xd.gxm.android.ui.wallet.CatCoinTopUpActivity
 import com.xd.gxm.api.impl.AccountApiImpl
 import com.xd.gxm.api.impl.AssetsApiImpl
 import com.xd.gxm.api.impl.ChattingApiImpl
+import com.xd.gxm.api.impl.CompanyApiImpl
 import com.xd.gxm.api.impl.PostApiImpl
 import com.xd.gxm.api.request.LineOrOffLineData
 import com.xd.gxm.api.request.PostWhiteAddOrUpDataRequest
 import com.xd.gxm.api.request.UserDeliveryPostData
 import com.xd.gxm.api.request.addOrCancelCollectionRequest
+import com.xd.gxm.api.response.CompanyImageItem
+import com.xd.gxm.api.response.CompanyImageList
 import com.xd.gxm.api.response.bossPostData
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -141,6 +146,8 @@ class HomePostsJobsTest {
 
     @Test
     fun companyPageShowsTheCompanyAndCollectsIt() {
+        signIn(BOSS)
+        api { CompanyApiImpl.saveCompanyImage(CompanyImageList(1, mutableListOf(CompanyImageItem(url = "https://cdn.media-host.example/a.png")))) }
         signIn(WORKER)
         val detail = launch(PostDetailFromCompanyActivity::class.java, companyPost("czp1"))
         waitFor { detail.binding.workName.text == "电工" }
@@ -149,6 +156,10 @@ class HomePostsJobsTest {
         waitFor { texts().contains("大连海港建设有限公司") }
         tap(page.binding.circleInformationCollect)
         waitFor { api { AccountApiImpl.getCompanyCollectionList() }.data!!.size == 1 }
+        waitFor { page.binding.photoRecyclerView.childCount == 1 }
+        tap(page.binding.photoRecyclerView.getChildAt(0))
+        val photos = recreate(launch(PhotoPageViewActivity::class.java, nextStarted(page)))
+        assertEquals(1, photos.supportFragmentManager.fragments.size)
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.xd.gxm.android.ui.common
 
-import android.annotation.SuppressLint
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,8 +14,7 @@ import com.bumptech.glide.request.target.Target
 import com.xd.gxm.android.base.BaseFragment
 import com.xd.gxm.android.databinding.ItemImagePreviewBinding
 
-@SuppressLint("ValidFragment")
-class PreviewFragment(private val imageURL:String) : BaseFragment<ItemImagePreviewBinding>() {
+class PreviewFragment : BaseFragment<ItemImagePreviewBinding>() {
     private var currentPosition = 0
     private var enterPosition = 0
     private var mIsTransitioning = false
@@ -39,7 +37,7 @@ class PreviewFragment(private val imageURL:String) : BaseFragment<ItemImagePrevi
         binding.previewImageView.transitionName = "transitionName$currentPosition"
         binding.previewImageView.setOnClickListener { requireActivity().finishAfterTransition() }
         Glide.with(requireContext())
-            .load(imageURL)
+            .load(requireArguments().getString(PREVIEW_IMAGE_URL))
             .listener(object : RequestListener<Drawable?> {
                 override fun onLoadFailed(
                     e: GlideException?,
@@ -94,11 +92,15 @@ class PreviewFragment(private val imageURL:String) : BaseFragment<ItemImagePrevi
     }
 
     companion object {
+        private const val PREVIEW_IMAGE_URL = "PREVIEW_IMAGE_URL"
+
         fun newInstance(imageURL: String,currentPosition: Int, enterPosition: Int): PreviewFragment {
             val args = Bundle()
             args.putInt(PhotoPageViewActivity.PHOTO_PAGE_VIEW_CURR_INDEX, currentPosition)
             args.putInt(PhotoPageViewActivity.PHOTO_PAGE_VIEW_ENTER_INDEX, enterPosition)
-            val fragment = PreviewFragment(imageURL)
+            // In the arguments, so the page is the same when the system makes it again.
+            args.putString(PREVIEW_IMAGE_URL, imageURL)
+            val fragment = PreviewFragment()
             fragment.arguments = args
             return fragment
         }
