@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
@@ -23,11 +24,16 @@ import com.xd.gxm.http.ResultCode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class EmployeeCompanyFragment(val resume: Resume) : HomeBaseFragment() {
+class EmployeeCompanyFragment() : HomeBaseFragment() {
+    // The resume travels in the arguments, so the page is the same when the system makes it again.
+    constructor(resume: Resume) : this() {
+        arguments = bundleOf("resume" to Gson().toJson(resume))
+    }
+    val resume: Resume by lazy { Gson().fromJson(requireArguments().getString("resume"), Resume::class.java) }
     var page = 0
     private var footCompanyPost: View? = null
     val limit = 10
-    val mAdapter = CompanyPostItemAdapter(resume.code)
+    val mAdapter by lazy { CompanyPostItemAdapter(resume.code) }
     private val startActivity =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
