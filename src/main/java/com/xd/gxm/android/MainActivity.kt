@@ -51,6 +51,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A recreate (rotation) brings back the old pages, which would show under the new ones: they go.
+        supportFragmentManager.beginTransaction().apply { supportFragmentManager.fragments.forEach { remove(it) } }.commitNow()
         instance = this
         pages[0] = employeeHome()
         pages[1] = ChatFragment()
