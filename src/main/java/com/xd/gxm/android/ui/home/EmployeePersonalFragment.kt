@@ -6,12 +6,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.gson.Gson
 import com.xd.gxm.android.R
 import com.xd.gxm.android.databinding.PublicFragmentBinding
 import com.xd.gxm.android.ui.common.EmptyActivity
@@ -32,7 +34,12 @@ import kotlinx.coroutines.launch
  * Lists job posts filtered by the resume's postCateZpType, with a horizontal row of
  * recruitment-area cards as the list header.
  */
-class EmployeePersonalFragment(val resume: Resume) : HomeBaseFragment() {
+class EmployeePersonalFragment() : HomeBaseFragment() {
+    // The resume travels in the arguments, so the page is the same when the system makes it again.
+    constructor(resume: Resume) : this() {
+        arguments = bundleOf("resume" to Gson().toJson(resume))
+    }
+    val resume: Resume by lazy { Gson().fromJson(requireArguments().getString("resume"), Resume::class.java) }
 
     var page: Int = 0
 
