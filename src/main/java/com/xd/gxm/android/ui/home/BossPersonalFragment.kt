@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -30,14 +31,20 @@ import kotlinx.coroutines.launch
  * Paged list of worker talents for one postCate, with a header showing counts for postCode. Pages
  * hold limit items each.
  */
-class BossPersonalFragment(postCode:String, cateId:Int):
+class BossPersonalFragment():
     HomeBaseFragment() {
-    var mAdapter: FindWorkerAdapter
+    // The post travels in the arguments, so the page is the same when the system makes it again.
+    constructor(postCode: String, cateId: Int) : this() {
+        arguments = bundleOf("postCode" to postCode, "cateId" to cateId)
+    }
+    // The adapter is created once per fragment, so it outlives the view and keeps its items
+    // when the view is inflated again.
+    val mAdapter by lazy { FindWorkerAdapter(postCode) }
     var page = 0
 
-    private var postCode = postCode
+    private val postCode get() = requireArguments().getString("postCode")!!
 
-    private var postCate = cateId
+    private val postCate get() = requireArguments().getInt("cateId")
 
     private var personalHeadView: View? = null
 
@@ -45,9 +52,6 @@ class BossPersonalFragment(postCode:String, cateId:Int):
 
     init {
         page = 0
-        // The adapter is created once per fragment, so it outlives the view and keeps its items
-        // when the view is inflated again.
-        mAdapter = FindWorkerAdapter(postCode)
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): PublicFragmentBinding {
