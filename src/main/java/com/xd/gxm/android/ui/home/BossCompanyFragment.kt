@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
@@ -25,7 +26,13 @@ import com.xd.gxm.http.ResultCode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class BossCompanyFragment(private val postCode: String, private val cateId: Int) : HomeBaseFragment() {
+class BossCompanyFragment() : HomeBaseFragment() {
+    // The post travels in the arguments, so the page is the same when the system makes it again.
+    constructor(postCode: String, cateId: Int) : this() {
+        arguments = bundleOf("postCode" to postCode, "cateId" to cateId)
+    }
+    private val postCode get() = requireArguments().getString("postCode")!!
+    private val cateId get() = requireArguments().getInt("cateId")
 
     private var companyHeadView: View? = null
     override fun inflateBinding(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): PublicFragmentBinding {
@@ -103,7 +110,7 @@ class BossCompanyFragment(private val postCode: String, private val cateId: Int)
 
     var page = 0
     val limit = 10
-    private var mAdapter = FindWorkerAdapter(postCode)
+    private val mAdapter by lazy { FindWorkerAdapter(postCode) }
 
     private fun loadData() {
         val searchWorkerTalentListRequest = SearchWorkerTalentListRequest()
