@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -36,9 +37,13 @@ import com.xd.gxm.http.ResultCode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ContactFriendFragment(searchType: Int) : BaseFragment<PublicFragmentBinding>() {
+class ContactFriendFragment() : BaseFragment<PublicFragmentBinding>() {
+    // The search type travels in the arguments, so the list is the same when the system makes it again.
+    constructor(searchType: Int) : this() {
+        arguments = bundleOf("searchType" to searchType)
+    }
 
-    private val searchType = searchType
+    private val searchType get() = requireArguments().getInt("searchType")
 
     /**
      * Pages are zero-based. Load-more increments this before loading.
