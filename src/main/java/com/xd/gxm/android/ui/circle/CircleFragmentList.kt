@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -30,8 +31,13 @@ import kotlinx.coroutines.launch
 /**
  * Lists circles for the given type, ten per page.
  */
-class CircleFragmentList constructor(var type: Int) :
+class CircleFragmentList() :
     BaseFragment<PublicFragmentBinding>() {
+    // The type travels in the arguments, so the list is the same when the system makes it again.
+    constructor(type: Int) : this() {
+        arguments = bundleOf("type" to type)
+    }
+    val type get() = requireArguments().getInt("type")
 
     private var page = 0
 
