@@ -183,6 +183,8 @@ class CircleFragmentList() :
             var yijianContent = "圈子推荐传递参数" + param
             println(yijianContent)
             val result = CircleApiImpl.searchCircleList(param)
+            // The answer can come after the view is gone (the phone turned while it loaded).
+            if (baseBinding == null) return@launch
             var yiresult = "圈子推荐 返回" + result
             println(yiresult)
             if (result.code == ResultCode.SUCCESS.name) {

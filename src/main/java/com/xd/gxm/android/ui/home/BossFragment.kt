@@ -157,6 +157,8 @@ class BossFragment : BaseFragment<FragmentHomeBinding> {
         // selected tab to the first one.
         lifecycleScope.launch(Dispatchers.Main) {
             val response = PostApiImpl().getWorkerPostList(10)
+            // The answer can come after the view is gone (the phone turned while it loaded).
+            if (baseBinding == null) return@launch
             System.out.println(response.toString())
             if (response.code == ResultCode.SUCCESS.name) {
                 Log.e("getWorkerPostList", response.data.toString())

@@ -229,6 +229,8 @@ class EmployeeFragment() : BaseFragment<FragmentHomeBinding>() {
         // Runs on Main so the binding can be updated straight after the suspending call.
         lifecycleScope.launch(Dispatchers.Main) {
             val httpResult = ResumeApiImpl.getResumeList()
+            // The answer can come after the view is gone (the phone turned while it loaded).
+            if (baseBinding == null) return@launch
             if (httpResult.code == ResultCode.SUCCESS.name) {
                 // Both lists are rebuilt together, so index i in each refers to the same resume.
                 headTitleList = arrayListOf<HeadTitle>()

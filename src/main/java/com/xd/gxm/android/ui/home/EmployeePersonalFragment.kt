@@ -131,6 +131,8 @@ class EmployeePersonalFragment() : HomeBaseFragment() {
         lifecycleScope.launch(Dispatchers.Main) {
             val postApi = PostApiImpl()
             val result = postApi.searchPostList(item)
+            // The answer can come after the view is gone (the phone turned while it loaded).
+            if (baseBinding == null) return@launch
             println("搜索职位列表 个人 传递参数${item}")
             println("搜索职位列表 个人${result}")
             if (result.code == ResultCode.SUCCESS.name) {

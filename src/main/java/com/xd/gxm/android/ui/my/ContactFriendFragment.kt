@@ -97,6 +97,8 @@ class ContactFriendFragment() : BaseFragment<PublicFragmentBinding>() {
             val contactApiImpl = ContactApiImpl()
             val entity = contactApiImpl.contactSearchContactList(location.latitude, location.longitude, limit,
                 page*limit,searchType,"")
+            // The answer can come after the view is gone (the phone turned while it loaded).
+            if (baseBinding == null) return@launch
             println("联系人列表$entity")
             if (entity.code == ResultCode.SUCCESS.name) {
                 if (page == 0) {
