@@ -18,6 +18,7 @@ import com.xd.gxm.android.AppTestSupport.waitFor
 import com.xd.gxm.android.AppTestSupport.click
 import com.xd.gxm.android.AppTestSupport.launch
 import com.xd.gxm.android.AppTestSupport.nextStarted
+import com.xd.gxm.android.AppTestSupport.recreate
 import com.xd.gxm.android.AppTestSupport.signIn
 import com.xd.gxm.android.AppTestSupport.tap
 import com.xd.gxm.android.AppTestSupport.texts
@@ -100,7 +101,10 @@ class ContactCircleJobsTest {
     fun contactsHome() {
         request(BOSS, 1)
         signIn(WORKER)
-        val main = launch(MainActivity::class.java)
+        var main = launch(MainActivity::class.java)
+        tap(main.binding.tabContact)
+        waitFor { texts().containsAll(listOf("李娜", "赵强")) }
+        main = recreate(main)
         tap(main.binding.tabContact)
         val tab = main.supportFragmentManager.fragments.first { it is ContactFragment } as ContactFragment
         waitFor { tab.binding.fragmentContactNewNumber.text == "1" }
@@ -192,7 +196,10 @@ class ContactCircleJobsTest {
     @Test
     fun browseCircles() {
         signIn(WORKER)
-        val main = launch(MainActivity::class.java)
+        var main = launch(MainActivity::class.java)
+        tap(main.binding.tabCircle)
+        waitFor { texts().containsAll(listOf("大连电工圈", "人事经理俱乐部")) }
+        main = recreate(main)
         tap(main.binding.tabCircle)
         val tab = main.supportFragmentManager.fragments.first { it is CircleFragment } as CircleFragment
         waitFor { tab.binding.itemCircleCreateCount.text == "1" }

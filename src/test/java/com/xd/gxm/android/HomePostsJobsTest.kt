@@ -89,9 +89,11 @@ class HomePostsJobsTest {
     @Test
     fun workerHomeShowsThePostsOfTheJobIntention() {
         signIn(WORKER)
-        val main = launch(MainActivity::class.java)
+        var main = launch(MainActivity::class.java)
         waitFor { texts().any { it.startsWith("招聘者·") } }
-        assertTrue(texts().contains("8000-12000元"))
+        main = recreate(main)
+        waitFor { texts().any { it.startsWith("招聘者·") } }
+        assertEquals(1, texts().count { it == "8000-12000元" })
         assertFalse(texts().contains("7000-11000元"))
         clickRow("8000-12000元")
         val next = nextStarted(main)
@@ -191,8 +193,11 @@ class HomePostsJobsTest {
         signIn(WORKER)
         api { PostApiImpl().userDeliveryCzpPost(UserDeliveryPostData("czp2", "jl1")) }
         signIn(BOSS)
-        val main = launch(MainActivity::class.java)
+        var main = launch(MainActivity::class.java)
         waitFor { texts().contains("招人") }
+        click("招人")
+        waitFor { main.findViewById<TextView?>(R.id.delivery_count)?.text == "1" }
+        main = recreate(main)
         click("招人")
         waitFor { main.findViewById<TextView?>(R.id.delivery_count)?.text == "1" }
         tap(main.findViewById<View>(R.id.delivery_box))
