@@ -11,6 +11,7 @@ import com.xd.gxm.android.AppTestSupport.click
 import com.xd.gxm.android.AppTestSupport.idleUntil
 import com.xd.gxm.android.AppTestSupport.launch
 import com.xd.gxm.android.AppTestSupport.nextStarted
+import com.xd.gxm.android.AppTestSupport.recreate
 import com.xd.gxm.android.AppTestSupport.tap
 import com.xd.gxm.android.AppTestSupport.texts
 import com.xd.gxm.android.base.BaseActivity
@@ -20,6 +21,7 @@ import com.xd.gxm.android.ui.my.CompanyCreateActivity
 import com.xd.gxm.android.ui.my.CompanyMangeActivity
 import com.xd.gxm.android.ui.wallet.CatCoinDetailActivity
 import com.xd.gxm.android.ui.wallet.CatCoinTopUpActivity
+import com.xd.gxm.android.ui.wallet.IncomeActivity
 import com.xd.gxm.android.ui.wallet.UserWalletActivity
 import com.xd.gxm.api.impl.AccountApiImpl
 import com.xd.gxm.api.impl.AssetsApiImpl
@@ -40,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** The boss's companies (list, add, profile parts) and the wallet (overview, top-up, bills), on company 1 of the seed. */
+/** The boss's companies (list, add, profile parts) and the wallet (overview, top-up, bills, a worker's income), on company 1 of the seed. */
 @RunWith(RobolectricTestRunner::class)
 class CompanyWalletJobsTest {
     private val company = Intent().putExtra("companyJson", "1")
@@ -227,6 +229,11 @@ class CompanyWalletJobsTest {
         idleUntil { wallet.binding.catCoinNumber.text.toString() == "20" }
         tap(wallet.binding.catCoinTopUp)
         assertEquals(CatCoinTopUpActivity::class.java.name, nextStarted(wallet).component!!.className)
+        AppTestSupport.signIn(AppTestSupport.WORKER)
+        val income = launch(IncomeActivity::class.java, Intent().putExtra("paramsJson", "\"2\"")) // the 已到账 tab
+        AppTestSupport.waitFor { income.findViewById<android.widget.TextView>(R.id.income_title)?.text == "2 月工资" }
+        val turned = recreate(income)
+        AppTestSupport.waitFor { turned.findViewById<android.widget.TextView>(R.id.income_title)?.text == "2 月工资" && texts().count { it.endsWith("月工资") } == 1 }
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -26,7 +27,12 @@ import kotlinx.coroutines.launch
 /**
  * Each instance lists only the withdrawal records for one WithdrawState, matching its tab.
  */
-class IncomeFragment(private val withdrawState: WithdrawState) : BaseFragment<PublicFragmentBinding>() {
+class IncomeFragment() : BaseFragment<PublicFragmentBinding>() {
+    // The state travels in the arguments, so the page is the same when the system makes it again.
+    constructor(withdrawState: WithdrawState) : this() {
+        arguments = bundleOf("withdrawState" to withdrawState.name)
+    }
+    private val withdrawState get() = WithdrawState.valueOf(requireArguments().getString("withdrawState")!!)
 
     /**
      * Zero-based page index, with 10 rows per page. Refresh resets it to 0 and load-more adds 1.
