@@ -264,6 +264,8 @@ class HomePostsJobsTest {
         tap(screenReceived.findViewById<View>(R.id.resume_reject_btn))
         confirm()
         waitFor { texts().contains("取消不合适") }
+        val turned = recreate(screenReceived)
+        waitFor { turned.findViewById<TextView>(R.id.resume_reject_btn)?.text == "取消不合适" }
         click("立即沟通")
         assertEquals("gxm_wi_user_1", appStarted().getStringExtra("chatId"))
     }

@@ -11,6 +11,7 @@ import android.widget.TextView
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -39,14 +40,16 @@ import com.xd.gxm.util.getTimUserIdByAccountId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class UserReceivedResumeFragment(status: Int, postCode: String) :
+class UserReceivedResumeFragment() :
     BaseFragment<PublicFragmentBinding>() {
+    // The inputs travel in the arguments, so the page is the same when the system makes it again.
+    constructor(status: Int, postCode: String) : this() {
+        arguments = bundleOf("status" to status, "postCode" to postCode)
+    }
     private var deliveryId: Long = 0
     private var page: Int = 0
     private val limit: Int = 10
-    private var status: Int = status
-    private var postCode: String = postCode
-    private var suitable: Int = -1
+    private val postCode get() = requireArguments().getString("postCode")!!
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): PublicFragmentBinding {
         return PublicFragmentBinding.inflate(inflater, container, false)
     }
@@ -70,15 +73,8 @@ class UserReceivedResumeFragment(status: Int, postCode: String) :
      * A status of 60 is never sent to the server as is: it becomes status 0 with suitable 0. Every
      * other status passes through with suitable -1.
      */
-    init {
-        if (status == 60) {
-            this.status = 0
-            this.suitable = 0
-        } else {
-            this.status = status
-            this.suitable = -1
-        }
-    }
+    private val status get() = requireArguments().getInt("status").let { if (it == 60) 0 else it }
+    private val suitable get() = if (requireArguments().getInt("status") == 60) 0 else -1
 
     override fun initView() {
         val manager = LinearLayoutManager(context)
