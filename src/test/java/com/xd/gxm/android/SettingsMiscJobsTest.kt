@@ -20,6 +20,7 @@ import com.xd.gxm.android.AppTestSupport.click
 import com.xd.gxm.android.AppTestSupport.idleUntil
 import com.xd.gxm.android.AppTestSupport.launch
 import com.xd.gxm.android.AppTestSupport.nextStarted
+import com.xd.gxm.android.AppTestSupport.recreate
 import com.xd.gxm.android.AppTestSupport.signIn
 import com.xd.gxm.android.AppTestSupport.tap
 import com.xd.gxm.android.AppTestSupport.texts
@@ -236,6 +237,8 @@ class SettingsMiscJobsTest {
         assertEquals(2, joined.binding.viewPager.currentItem)
         idleUntil { joined.findViewById<TextView>(R.id.item_circle_name)?.text == "大连电工圈" }
         assertEquals(View.GONE, joined.findViewById<View>(R.id.item_circle_management).visibility)
+        val turned = recreate(joined)
+        idleUntil { later(); turned.findViewById<View>(R.id.item_circle_management)?.visibility == View.GONE }
     }
 
     @Test

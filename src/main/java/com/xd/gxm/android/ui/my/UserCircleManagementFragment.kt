@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -35,10 +36,14 @@ import kotlinx.coroutines.launch
 /**
  * role is fixed for the fragment's life; only the value "member" changes how rows are drawn.
  */
-class UserCircleManagementFragment(role: String): BaseFragment<PublicFragmentBinding>() {
+class UserCircleManagementFragment(): BaseFragment<PublicFragmentBinding>() {
+    // The role travels in the arguments, so the page is the same when the system makes it again.
+    constructor(role: String) : this() {
+        arguments = bundleOf("role" to role)
+    }
     private var page = 0
     private val limit = 10
-    private var role: String = role
+    private val role get() = requireArguments().getString("role")!!
 
     val startActivity =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
