@@ -143,8 +143,10 @@ class ContactCircleJobsTest {
         assertEquals(listOf("赵强"), runBlocking { ContactApiImpl().contactAppGetList(10, 0) }.data!!.list!!.map { it.name })
         assertTrue("赵强" in imFriends())
         signIn("13800000003")
-        launch(FriendRequestActivity::class.java).binding.viewPager.setCurrentItem(1, false)
+        val sent = launch(FriendRequestActivity::class.java).apply { binding.viewPager.setCurrentItem(1, false) }
         waitFor { texts().contains("发消息") }
+        val turned = recreate(sent)
+        waitFor { turned.binding.viewPager.currentItem == 1 && texts().contains("发消息") }
     }
 
     /** The person card as the contact lists open it. */

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -30,8 +31,13 @@ import kotlinx.coroutines.launch
  * applicationType 1 shows incoming requests with agree and reject buttons; any other value shows
  * sent requests with their current state.
  */
-class FriendRequestFragment(val applicationType: Int) :
+class FriendRequestFragment() :
     BaseFragment<PublicFragmentBinding>() {
+    // The type travels in the arguments, so the page is the same when the system makes it again.
+    constructor(applicationType: Int) : this() {
+        arguments = bundleOf("applicationType" to applicationType)
+    }
+    val applicationType get() = requireArguments().getInt("applicationType")
 
     /**
      * Holds the rows from the last successful load; each load replaces it whole.
