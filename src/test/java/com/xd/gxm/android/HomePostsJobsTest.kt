@@ -186,6 +186,8 @@ class HomePostsJobsTest {
         assertEquals(PostDetailFromCompanyActivity::class.java.name, nextStarted(screen).component!!.className)
         screen.binding.viewPager.currentItem = 1
         waitFor { texts().contains("大连海港建设有限公司") }
+        val turned = recreate(screen)
+        waitFor { turned.binding.viewPager.currentItem == 1 && texts().contains("大连海港建设有限公司") }
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -35,7 +36,12 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
-class UserCompanyCollectFragment(val type: Int) : BaseFragment<PublicFragmentBinding>() {
+class UserCompanyCollectFragment() : BaseFragment<PublicFragmentBinding>() {
+    // The type travels in the arguments, so the page is the same when the system makes it again.
+    constructor(type: Int) : this() {
+        arguments = bundleOf("type" to type)
+    }
+    val type get() = requireArguments().getInt("type")
 
     private var page = 0
     private val limit = 10

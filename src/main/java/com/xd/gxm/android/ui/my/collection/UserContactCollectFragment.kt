@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -33,7 +34,12 @@ import com.xd.gxm.util.getTimUserIdByAccountId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class UserContactCollectFragment(val type:Int) : BaseFragment<PublicFragmentBinding>() {
+class UserContactCollectFragment() : BaseFragment<PublicFragmentBinding>() {
+    // The type travels in the arguments, so the page is the same when the system makes it again.
+    constructor(type: Int) : this() {
+        arguments = bundleOf("type" to type)
+    }
+    val type get() = requireArguments().getInt("type")
     private var page = 0
     private val limit = 10
     override fun inflateBinding(
