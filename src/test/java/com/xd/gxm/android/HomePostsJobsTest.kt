@@ -222,6 +222,8 @@ class HomePostsJobsTest {
         waitFor { texts().contains("焊工") && !texts().contains("电工") }
         screen.binding.jobMangementViewPager.currentItem = 3
         waitFor { texts().contains("重新招工") }
+        val turned = recreate(screen)
+        waitFor { turned.binding.jobMangementViewPager.currentItem == 3 && texts().contains("重新招工") }
         click("重新招工")
         confirm()
         waitFor { api { PostApiImpl().getWorkerPostList(10) }.data!!.list.size == 2 }

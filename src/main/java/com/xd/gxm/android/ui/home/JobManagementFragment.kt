@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -25,12 +26,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
-class JobManagementFragment(type: Int) : BaseFragment<FragmentJobMangementListBinding>() {
+class JobManagementFragment() : BaseFragment<FragmentJobMangementListBinding>() {
+    // The type travels in the arguments, so the page is the same when the system makes it again.
+    constructor(type: Int) : this() {
+        arguments = bundleOf("type" to type)
+    }
+    private val type get() = requireArguments().getInt("type")
 
     private var offset: Int = 0
     val limit: Int = 10
     private var page = 1
-    var status = 0
+    // loadData requests the list for this status, so each instance shows the posts of one tab.
+    val status get() = type
     var code = ""
     /**
      * Registered as a field initializer because AndroidX requires registration before the fragment
@@ -43,11 +50,6 @@ class JobManagementFragment(type: Int) : BaseFragment<FragmentJobMangementListBi
                 loadData()
             }
         }
-
-    init {
-        // loadData requests the list for this status, so each instance shows the posts of one tab.
-        this.status = type;
-    }
 
     override fun initData() {
 
