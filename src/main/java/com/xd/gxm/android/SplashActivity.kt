@@ -2,7 +2,7 @@ package com.xd.gxm.android
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.core.view.isVisible
+import androidx.core.view.isInvisible
 import androidx.viewpager2.widget.ViewPager2
 import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
@@ -33,7 +33,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         }
         binding.guidePager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                binding.guideEnter.isVisible = position == 2
+                // Hidden, not gone: after a turn this runs in the pager's layout, too late to measure a gone button.
+                binding.guideEnter.isInvisible = position != 2
             }
         })
         binding.guideEnter.setOnClickListener {
@@ -41,13 +42,13 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             UserInfo.setUserInfo()
             next()
         }
-        val dialog = GuideAgreementDialog()
+        val dialog = supportFragmentManager.findFragmentByTag("agreement") as? GuideAgreementDialog ?: GuideAgreementDialog()
         dialog.setButtonClickListener(object : GuideAgreementDialog.AgreeButtonClickListener {
             override fun onClick(cancel: Boolean) {
                 if (cancel) finish()
             }
         })
-        dialog.show(supportFragmentManager, "agreement")
+        if (savedInstanceState == null) dialog.show(supportFragmentManager, "agreement")
     }
 
     private fun next() {

@@ -40,9 +40,11 @@ class StartTest {
         assertEquals(3, splash.binding.guidePager.adapter!!.itemCount)
         splash.binding.guidePager.setCurrentItem(2, false)
         idleUntil { splash.binding.guideEnter.isShown }
-        tap(splash.binding.guideEnter)
+        val turned = AppTestSupport.recreate(splash)
+        AppTestSupport.waitFor { turned.binding.guidePager.currentItem == 2 && turned.binding.guideEnter.isShown && "同意" !in texts() }
+        tap(turned.binding.guideEnter)
         assertFalse(UserInfo.getInstance().firstLogin)
-        val login = nextStarted(splash)
+        val login = nextStarted(turned)
         assertEquals(LoginActivity::class.java.name, login.component!!.className)
         assertEquals(LoginPhoneActivity::class.java.name, nextStarted(launch(LoginActivity::class.java)).component!!.className)
     }

@@ -2,6 +2,7 @@ package com.xd.gxm.android.ui.login
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 
 import com.xd.gxm.android.R
 import com.xd.gxm.android.base.BaseFragment
@@ -11,7 +12,12 @@ import com.xd.gxm.android.databinding.FragmentGuideBinding
  * Shows one of three guide images chosen by index; any index outside 0..2 leaves the image view
  * without a background.
  */
-class GuideFragment(val index: Int) : BaseFragment<FragmentGuideBinding>() {
+class GuideFragment() : BaseFragment<FragmentGuideBinding>() {
+    // The index travels in the arguments, so the page is the same when the system makes it again.
+    constructor(index: Int) : this() {
+        arguments = bundleOf("index" to index)
+    }
+    val index get() = requireArguments().getInt("index")
     override fun initData() {
     }
 
