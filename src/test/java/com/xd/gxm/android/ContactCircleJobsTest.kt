@@ -267,8 +267,11 @@ class ContactCircleJobsTest {
         signIn("13800000003")
         val detail = launch(CircleDetailActivity::class.java, Intent().putExtra("paramsJson", Gson().toJson(SearchCircleEntiry(circleId = 1, role = "member"))))
         waitFor { texts().containsAll(listOf("大连电工圈", "求推荐靠谱的焊机。")) } // the newest post; a phone shows one post at a time
-        tap(detail.binding.circlePublishPost)
-        val post = launch(CircleDetailPostActivity::class.java, nextStarted(detail))
+        val turned = recreate(detail)
+        waitFor { texts().containsAll(listOf("大连电工圈", "求推荐靠谱的焊机。")) }
+        tap(turned.binding.circlePublishPost)
+        val toPost = nextStarted(turned)
+        val post = launch(CircleDetailPostActivity::class.java, toPost)
         post.binding.postContent.setText("出一台二手焊机")
         click("发布")
         assertEquals("请添加工作地点", ShadowToast.getTextOfLatestToast())
@@ -279,6 +282,8 @@ class ContactCircleJobsTest {
         waitFor { post.isFinishing }
         val posts = runBlocking { CircleApiImpl.getCirclePostList(1, -1, "", 10, 0) }.data!!.list!!
         assertTrue(posts.any { it.content == "出一台二手焊机" })
+        shadowOf(turned).receiveResult(toPost, Activity.RESULT_OK, null)
+        waitFor { turned.findViewById<android.widget.TextView>(R.id.item_circle_post_content)?.text == "出一台二手焊机" }
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
@@ -26,8 +27,14 @@ import kotlinx.coroutines.launch
  * Lists the members of circle circleId, loading limit rows per page through pull-to-refresh and
  * load-more.
  */
-class CircleDetailMemberListFragment(private var type: Int,private var circleId: Long) :
+class CircleDetailMemberListFragment() :
     BaseFragment<PublicFragmentBinding>() {
+    // The inputs travel in the arguments, so the page is the same when the system makes it again.
+    constructor(type: Int, circleId: Long) : this() {
+        arguments = bundleOf("type" to type, "circleId" to circleId)
+    }
+    private val type get() = requireArguments().getInt("type")
+    private val circleId get() = requireArguments().getLong("circleId")
     private var page = 0;
     private val limit = 10;
     private var mAdapter = object : BaseQuickAdapter<CircleMember, BaseViewHolder>(R.layout.item_circle_member) {

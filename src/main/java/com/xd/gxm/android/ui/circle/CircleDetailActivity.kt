@@ -30,7 +30,8 @@ import kotlinx.coroutines.launch
 /** 圈子详情页 */
 class CircleDetailActivity : BaseActivity<ActivityCircleDetailBinding>() {
     /** 圈子详情帖子列表fragment */
-    private var circleDetailFragment: CircleDetailPostListFragment? = null
+    // Looked up, not kept: after a rotation the pager shows the page the system made again.
+    private val circleDetailFragment get() = supportFragmentManager.fragments.filterIsInstance<CircleDetailPostListFragment>().firstOrNull()
 
     /** tabtitle */
     private val tabTitle = arrayListOf("职位&项目", "成员列表")
@@ -161,11 +162,9 @@ class CircleDetailActivity : BaseActivity<ActivityCircleDetailBinding>() {
                 //进行网络请求
                 getInfo(circle.circleId)
                 //加载fragment
-                circleDetailFragment =
-                    CircleDetailPostListFragment(0, circleId)
                 // List order must match tabTitle: position 0 is posts, 1 is members. The mediator
                 // indexes tabTitle by position, so extra fragments would go out of range.
-                fragments.add(circleDetailFragment!!)
+                fragments.add(CircleDetailPostListFragment(0, circleId))
                 fragments.add(CircleDetailMemberListFragment(1, circleId))
                 val adapter = FragmentAdapter(this)
                 adapter.setFragmentList(fragments)

@@ -2,6 +2,7 @@ package com.xd.gxm.android.ui.circle
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.xd.gxm.android.R
@@ -16,7 +17,13 @@ import kotlinx.coroutines.launch
 /**
  * Paged list of posts for the circle given by circleId.
  */
-class CircleDetailPostListFragment(private var type: Int,private var circleId: Long) : BaseFragment<PublicFragmentBinding>(){
+class CircleDetailPostListFragment() : BaseFragment<PublicFragmentBinding>(){
+    // The inputs travel in the arguments, so the page is the same when the system makes it again.
+    constructor(type: Int, circleId: Long) : this() {
+        arguments = bundleOf("type" to type, "circleId" to circleId)
+    }
+    private val type get() = requireArguments().getInt("type")
+    private val circleId get() = requireArguments().getLong("circleId")
     private var page = 0
     private val limit = 10
     private var mAdapter = CircleDetailPostAdapter()
