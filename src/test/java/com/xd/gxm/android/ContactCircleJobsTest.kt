@@ -215,7 +215,7 @@ class ContactCircleJobsTest {
     fun createCircleWizard() {
         signIn(WORKER)
         shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
-        val wizard = launch(AddCircleActivity::class.java)
+        val wizard = recreate(launch(AddCircleActivity::class.java))
         val one = wizard.supportFragmentManager.fragments.first { it is AddCircleOneFragment } as AddCircleOneFragment
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the picker ignores taps in its first 800 ms
         tap(one.binding.avatar)

@@ -15,6 +15,10 @@ class AddCircleActivity: BaseActivity<ActivityAddCircleBinding>(){
     private var fragments = arrayListOf<Fragment>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // After a rotation the form starts over: the steps the system made again hold no callback, so they go, and the
+        // pager keeps no state that names them.
+        supportFragmentManager.beginTransaction().apply { supportFragmentManager.fragments.forEach { remove(it) } }.commitNow()
+        binding.viewPager.isSaveEnabled = false
         binding.navigationView
             .setDarkContent()
             .setTranslucent()

@@ -29,10 +29,14 @@ import com.xd.gxm.api.response.CateTreeItem
 import com.xd.gxm.api.response.SystemIndustryCateTreeItem
 import com.xd.gxm.api.response.industryListItem
 
-class AddCircleOneFragment(
-    private var circleEntity: CreateOrUpdateCircleRequestEntity,
-    private var callback: (Int, CreateOrUpdateCircleRequestEntity) -> Unit
-) : BaseFragment<FragmentAddCircleOneBinding>() {
+class AddCircleOneFragment() : BaseFragment<FragmentAddCircleOneBinding>() {
+    private lateinit var circleEntity: CreateOrUpdateCircleRequestEntity
+    private lateinit var callback: (Int, CreateOrUpdateCircleRequestEntity) -> Unit
+    // The system makes a step again through the no-arg constructor after a rotation; AddCircleActivity drops it.
+    constructor(circleEntity: CreateOrUpdateCircleRequestEntity, callback: (Int, CreateOrUpdateCircleRequestEntity) -> Unit) : this() {
+        this.circleEntity = circleEntity
+        this.callback = callback
+    }
     private var industryId: Int = 0
 
     override fun inflateBinding(

@@ -15,16 +15,20 @@ import kotlinx.coroutines.launch
 /**
  * 创建圈子第二个页面
  */
-class AddCircleTwoFragment (
+class AddCircleTwoFragment () : BaseFragment<FragmentAddCircleTwoBinding>() {
     /**
      * 创建圈子实体
      */
-    private val circleEntity : CreateOrUpdateCircleRequestEntity,
+    private lateinit var circleEntity : CreateOrUpdateCircleRequestEntity
     /**
      * 回调函数
      */
-    private var callback: (Int, CreateOrUpdateCircleRequestEntity) -> Unit
-) : BaseFragment<FragmentAddCircleTwoBinding>() {
+    private lateinit var callback: (Int, CreateOrUpdateCircleRequestEntity) -> Unit
+    // The system makes a step again through the no-arg constructor after a rotation; AddCircleActivity drops it.
+    constructor(circleEntity: CreateOrUpdateCircleRequestEntity, callback: (Int, CreateOrUpdateCircleRequestEntity) -> Unit) : this() {
+        this.circleEntity = circleEntity
+        this.callback = callback
+    }
 
     override fun inflateBinding(
         inflater: LayoutInflater,
