@@ -27,6 +27,7 @@ import com.xd.gxm.android.ui.chat.GroupQrCodeActivity
 import com.xd.gxm.android.ui.chat.GroupSetAdminActivity
 import com.xd.gxm.android.ui.chat.GroupCreateActivity
 import com.xd.gxm.android.ui.chat.GroupInfoActivity
+import com.xd.gxm.android.ui.chat.GroupMembersActivity
 import com.xd.gxm.android.ui.chat.MemberManager
 import com.xd.gxm.api.impl.ChatGroupApiImpl
 import com.xd.gxm.api.impl.ContactApiImpl
@@ -41,6 +42,7 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -167,6 +169,12 @@ class GroupJobsTest {
         signIn(BOSS)
         runBlocking { ContactApiImpl().apply(SetAppApplyRequest(3)) }
         val id = createGroup().getStringExtra("chatId")!!
+        for (grid in listOf(info(id), launch(GroupMembersActivity::class.java, Intent().putExtra("ParamsJson", id)))) {
+            val word = ArrayList<View>()
+            AppTestSupport.waitFor { grid.window.decorView.findViewsWithText(word, "添加成员", View.FIND_VIEWS_WITH_TEXT); word.isNotEmpty() }
+            tap(word.first()) // the tile's word, not its avatar: a placeholder has no profile to open
+            assertNull(shadowOf(grid).nextStartedActivity)
+        }
         val add = picker(id, MemberManager.Companion.ACTION.ADD_MEMBER)
         AppTestSupport.waitFor { add.binding.recyclerView.adapter!!.itemCount == 2 }
         tap(row(add, "赵强"))

@@ -113,6 +113,9 @@ class HomePostsJobsTest {
         waitFor { api { AccountApiImpl.getPostCollectionList() }.data!!.any { it.code == "czp1" } }
         tap(detail.binding.conversationMsgButton)
         assertEquals("gxm_wi_user_2", appStarted().getStringExtra("chatId"))
+        waitFor { detail.binding.recyclerView.childCount == 1 }
+        tap(detail.binding.recyclerView.getChildAt(0).findViewById(R.id.white_worker_layout))
+        assertTrue(nextStarted(detail).getStringExtra("paramsJson")!!.contains("czp1"))
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.xd.gxm.android.AppTestSupport.nextStarted
 import com.xd.gxm.android.AppTestSupport.tap
 import com.xd.gxm.android.AppTestSupport.texts
 import com.xd.gxm.android.ui.common.EditTextInputActivity
+import com.xd.gxm.android.ui.common.VideoPlayActivity
 import com.xd.gxm.android.ui.login.AddOrUpdatePostSkillActivity
 import com.xd.gxm.android.ui.login.LoginActivity
 import com.xd.gxm.android.ui.login.LoginPhoneActivity
@@ -24,6 +25,7 @@ import com.xd.gxm.android.ui.login.RegisterResumeListActivity
 import com.xd.gxm.android.ui.login.SelectCertificateActivity
 import com.xd.gxm.android.ui.login.SelectPostSkillActivity
 import com.xd.gxm.android.ui.my.AccountSecurityActivity
+import com.xd.gxm.android.ui.my.AddProjectExperienceActivity
 import com.xd.gxm.android.ui.my.CancellationActivity
 import com.xd.gxm.android.ui.my.EduManagerActivity
 import com.xd.gxm.android.ui.my.PostSkillManageActivity
@@ -34,6 +36,8 @@ import com.xd.gxm.android.ui.my.UserOnlineResumeActivity
 import com.xd.gxm.android.ui.my.WorkeforManagerActivity
 import com.xd.gxm.api.impl.AccountApiImpl
 import com.xd.gxm.api.impl.ResumeApiImpl
+import com.xd.gxm.api.response.ProjectAttachment
+import com.xd.gxm.api.response.UpdateProjectEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -200,6 +204,18 @@ class RegResumeJobsTest {
         click("保存")
         idleUntil { screen.isFinishing }
         assertEquals("王大海", runBlocking { AccountApiImpl.getAccountInfo() }.data!!.name)
+    }
+
+    @Test
+    fun projectVideoPlaysInThePlayer() {
+        AppTestSupport.signIn(AppTestSupport.WORKER)
+        val project = UpdateProjectEntity(mutableListOf(ProjectAttachment("/files/site.mp4", fileType = "video", attType = "mp4")), name = "厂房配电")
+        val screen = launch(AddProjectExperienceActivity::class.java, Intent().putExtra("paramsJson", Gson().toJson(project)))
+        AppTestSupport.waitFor { screen.binding.recyclerView.childCount == 2 }
+        tap(screen.binding.recyclerView.getChildAt(0).findViewById(R.id.image_view))
+        val next = nextStarted(screen)
+        assertEquals(VideoPlayActivity::class.java.name, next.component!!.className)
+        assertEquals("/files/site.mp4", next.getStringExtra("VIDEO_URL"))
     }
 
     @Test

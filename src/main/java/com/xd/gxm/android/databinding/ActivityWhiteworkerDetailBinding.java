@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -22,7 +23,7 @@ import com.xd.gxm.android.view.RoundImageView;
 
 /**
  * Typed handles to the views with ids in activity_whiteworker_detail, whose root must be a
- * LinearLayout. An instance exists only once all 25 child views were found, so no public field is
+ * LinearLayout. An instance exists only once all 26 child views were found, so no public field is
  * ever null.
  */
 public final class ActivityWhiteworkerDetailBinding implements ViewBinding {
@@ -61,6 +62,9 @@ public final class ActivityWhiteworkerDetailBinding implements ViewBinding {
 
   @NonNull
   public final TextView navigationLeftText;
+
+  @NonNull
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView workAddress;
@@ -113,7 +117,8 @@ public final class ActivityWhiteworkerDetailBinding implements ViewBinding {
       @NonNull Button conversationMsgButton, @NonNull Button deliveryResumeButton,
       @NonNull FlexBoxView flexBoxView, @NonNull MapAddressView mapAddressView,
       @NonNull RelativeLayout navigationBackground, @NonNull TextView navigationCenterText,
-      @NonNull TextView navigationLeftText, @NonNull TextView workAddress, @NonNull TextView workAge,
+      @NonNull TextView navigationLeftText, @NonNull RecyclerView recyclerView,
+      @NonNull TextView workAddress, @NonNull TextView workAge,
       @NonNull TextView workBossName, @NonNull RoundedImageView workCompanyImage,
       @NonNull TextView workCompanyName, @NonNull TextView workCompanyType,
       @NonNull TextView workDescr, @NonNull TextView workEducation,
@@ -132,6 +137,7 @@ public final class ActivityWhiteworkerDetailBinding implements ViewBinding {
     this.navigationBackground = navigationBackground;
     this.navigationCenterText = navigationCenterText;
     this.navigationLeftText = navigationLeftText;
+    this.recyclerView = recyclerView;
     this.workAddress = workAddress;
     this.workAge = workAge;
     this.workBossName = workBossName;
@@ -262,6 +268,12 @@ public final class ActivityWhiteworkerDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
       id = R.id.work_address;
       TextView workAddress = ViewBindings.findChildViewById(rootView, id);
       if (workAddress == null) {
@@ -351,7 +363,7 @@ public final class ActivityWhiteworkerDetailBinding implements ViewBinding {
       return new ActivityWhiteworkerDetailBinding((LinearLayout) rootView, circleInformationCollect,
           circleInformationReport, circleInformationShare, companyInfo, conversationMsgButton,
           deliveryResumeButton, flexBoxView, mapAddressView, navigationBackground,
-          navigationCenterText, navigationLeftText, workAddress, workAge, workBossName,
+          navigationCenterText, navigationLeftText, recyclerView, workAddress, workAge, workBossName,
           workCompanyImage, workCompanyName, workCompanyType, workDescr, workEducation,
           workLastOnlineTime, workManagerAvatar, workManagerName, workManagerVf, workName,
           workSalary);

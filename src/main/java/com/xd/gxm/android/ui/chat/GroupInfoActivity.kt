@@ -241,6 +241,8 @@ class GroupInfoActivity : BaseActivity<ActivityGroupInfoBinding>() {
             }
             val list = holder.getView<LinearLayout>(R.id.list_item)
             list.setOnClickListener {
+                // An action tile has no profile; its avatar opens the picker.
+                if (item.accountId == -1) return@setOnClickListener
                 val bundle = Bundle()
                 bundle.putLong(GXMConstants.Resume.RESUME_ID, 0L)
                 bundle.putInt(GXMConstants.Account.ACCOUNT_ID, item.accountId)

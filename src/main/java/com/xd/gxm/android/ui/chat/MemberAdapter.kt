@@ -45,8 +45,9 @@ class MemberAdapter(private val activity: GroupMembersActivity) : BaseQuickAdapt
             Glide.with(ivAvatarView).load(item.avatarurl).centerCrop().into(ivAvatarView)
         }
         val mListItem = holder.getView<LinearLayout>(R.id.list_item)
-        // Set for every cell, placeholders included, with the item's accountId passed unchanged.
+        // Set for every cell. A placeholder (accountId -1) has no profile; its avatar opens the picker.
         mListItem.setOnClickListener {
+            if (item.accountId == -1) return@setOnClickListener
             val bundle = Bundle()
             bundle.putLong(GXMConstants.Resume.RESUME_ID, 0)
             bundle.putInt(GXMConstants.Account.ACCOUNT_ID, item.accountId)
@@ -56,8 +57,7 @@ class MemberAdapter(private val activity: GroupMembersActivity) : BaseQuickAdapt
                 GXMConstants.ContactActivityViewType.FRIEND_VIEW
             )
             val intent = Intent(activity, FriendInformationActivity::class.java)
-            // The bundle is nested under "paramsJson" with a lowercase p, which is not the
-            // "ParamsJson" key this screen reads.
+            // The bundle is nested under "paramsJson", the key this screen reads it from.
             intent.putExtra("paramsJson", bundle)
             activity.startActivity(intent)
         }

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.amap.api.maps.model.LatLng
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -62,6 +63,8 @@ class PostDetailFromCompanyActivity : BaseActivity<ActivityWhiteworkerDetailBind
 
         binding.navigationLeftText.setOnClickListener { finish() }
         binding.navigationCenterText.text = "职位详情"
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = mAdapter
 
         binding.circleInformationReport.setOnClickListener {
             // postCode is read when the button is clicked, so the report carries whichever post

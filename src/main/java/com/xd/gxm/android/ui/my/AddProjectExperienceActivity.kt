@@ -28,6 +28,7 @@ import com.xd.gxm.android.base.BaseActivity
 import com.xd.gxm.android.bean.QiNiuUploadBean
 import com.xd.gxm.android.databinding.ActivityAddProjectExperienceBinding
 import com.xd.gxm.android.ui.common.PhotoPageViewActivity
+import com.xd.gxm.android.ui.common.VideoPlayActivity
 import com.xd.gxm.android.ui.dialog.SelectDateDialog
 import com.xd.gxm.android.utils.FileUtils
 import com.xd.gxm.android.utils.GlideEngine
@@ -274,6 +275,11 @@ class AddProjectExperienceActivity : BaseActivity<ActivityAddProjectExperienceBi
                         }
                     }
                     if (!TextUtils.isEmpty(item.remotePath)) {
+                        // A video plays in the video player, as on the project's own page.
+                        if (item.mimeType.startsWith("video")) {
+                            context.startActivity(Intent(context, VideoPlayActivity::class.java).putExtra("VIDEO_URL", item.remotePath))
+                            return@setOnClickListener
+                        }
                         var bpList = ArrayList<String>()
                         // Videos and the placeholder are left out of the preview list, so the
                         // tapped position is remapped. For example, in [image, video, image]

@@ -63,6 +63,7 @@ class IndexBar : View {
     private fun updateIndexes() {
         indexes = if (needRealIndex) sourceDatas.map { it.suspensionTag }.distinct() else ALL_INDEXES
         requestLayout()
+        invalidate()
     }
 
     override fun onDraw(canvas: Canvas) {
