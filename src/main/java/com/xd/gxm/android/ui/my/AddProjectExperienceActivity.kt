@@ -277,7 +277,9 @@ class AddProjectExperienceActivity : BaseActivity<ActivityAddProjectExperienceBi
                     if (!TextUtils.isEmpty(item.remotePath)) {
                         // A video plays in the video player, as on the project's own page.
                         if (item.mimeType.startsWith("video")) {
-                            context.startActivity(Intent(context, VideoPlayActivity::class.java).putExtra("VIDEO_URL", item.remotePath))
+                            val videoIntent = Intent(context, VideoPlayActivity::class.java)
+                            videoIntent.putExtra("VIDEO_URL", item.remotePath)
+                            context.startActivity(videoIntent)
                             return@setOnClickListener
                         }
                         var bpList = ArrayList<String>()
